@@ -6,7 +6,10 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf $T/res-zip $T/generated-sources/r
+mkdir -p $T
+exec 9>$T/resources.lock
+flock 9
+rm -rf $T/res-zip $T/r-new
 mkdir -p $T/aar-x $T/res-zip $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 packages=com.ixrolin.sticker:com.viterbi.common:com.kwad.sdk:com.xiaopo.flying.sticker
 links=()
@@ -34,6 +37,13 @@ for res in stubs/res src/main/res; do
   fi
 done
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml -A src/main/assets \
-  --java $T/generated-sources/r --extra-packages "$packages" --stable-ids scripts/stable-ids.txt \
-  --auto-add-overlay "${links[@]}" -o $T/app.ap_
+  --java $T/r-new --extra-packages "$packages" --stable-ids scripts/stable-ids.txt \
+  --auto-add-overlay "${links[@]}" -o $T/app.ap_.new
+mv $T/app.ap_.new $T/app.ap_
+# only changed R files are replaced (each by a rename), so a compile running beside this never reads half a file
+(cd $T/r-new && find . -name R.java) | while read -r f; do
+  if ! cmp -s "$T/r-new/$f" "$T/generated-sources/r/$f"; then
+    mkdir -p "$(dirname "$T/generated-sources/r/$f")" && mv "$T/r-new/$f" "$T/generated-sources/r/$f"
+  fi
+done
 echo "android_resource_apk=$T/app.ap_" > $T/test-classes/com/android/tools/test_config.properties

@@ -51,6 +51,7 @@ public class StartHost {
     private boolean deny;
     private int toasts;
     private int screen;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -174,8 +175,8 @@ public class StartHost {
             Activity top = top();
             ShadowActivity shadow = shadowOf(top);
             ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-            if (request != null) {
-                shadow.resetLastRequestedPermission();
+            if (request != null && request != answered) {
+                answered = request;
                 int[] results = new int[request.requestedPermissions.length];
                 Arrays.fill(results, deny ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
                 top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
@@ -263,7 +264,7 @@ public class StartHost {
     }
 
     private void texts(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
         String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? app.getResources().getResourceEntryName(view.getId()) : "";
         if (view instanceof TextView && ((TextView) view).getText().length() > 0 || view instanceof CompoundButton) {
             String checked = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " [on]" : " [off]") : "";

@@ -27,11 +27,11 @@ public class SIconSeAdapter extends BaseRecylerAdapter<String> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // These options are rebuilt on every bind, with ic_base_error as the fallback image.
         RequestOptions options = new RequestOptions()
-                .I1I()
-                .LLL(com.viterbi.common.R.drawable.ic_base_error)
-                .I丨iL(com.viterbi.common.R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(com.viterbi.common.R.drawable.ic_base_error)
+                .error(com.viterbi.common.R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy( DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy( DiskCacheStrategy.ALL);
 
         Glide.with(context).load("file:///android_asset/" + mDatas.get(position)).apply(options)
                 .into(holder.getImageView(R.id.iv_icon));

@@ -27,11 +27,11 @@ public class STrademarkHomeAdapter extends BaseRecylerAdapter<TrademarkItem> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         RequestOptions options = new RequestOptions()
-                .I1I()
-                .LLL(com.viterbi.common.R.drawable.ic_base_error)
-                .I丨iL(com.viterbi.common.R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(com.viterbi.common.R.drawable.ic_base_error)
+                .error(com.viterbi.common.R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy( DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy( DiskCacheStrategy.ALL);
 
         // Here the image value is a path under assets, not a drawable name as in
         // STrademarkAdapter. An item with no images or no texts throws on get(0).

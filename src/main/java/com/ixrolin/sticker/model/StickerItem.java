@@ -2,14 +2,14 @@ package com.ixrolin.sticker.model;
 
 import android.graphics.Bitmap;
 
-import com.xiaopo.flying.sticker.Iu4e28iL;
+import com.xiaopo.flying.sticker.Sticker;
 
 /**
  * Fields start unset: visible is false, alpha and order are 0, references are null.
  */
 public class StickerItem {
   private Bitmap icon;
-  private Iu4e28iL sticker;
+  private Sticker sticker;
   private boolean visible;
   private String label;
   private int order;
@@ -17,7 +17,7 @@ public class StickerItem {
   private int alpha;
 
 
-  public Iu4e28iL getSticker(){
+  public Sticker getSticker(){
     return sticker;
   }
   public int getOrder(){
@@ -61,7 +61,7 @@ public class StickerItem {
     return visible;
   }
 
-  public void setSticker(Iu4e28iL sticker) {
+  public void setSticker(Sticker sticker) {
     this.sticker = sticker;
   }
 }

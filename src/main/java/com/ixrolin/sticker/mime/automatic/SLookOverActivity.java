@@ -15,7 +15,6 @@ import com.ixrolin.sticker.R;
 import com.ixrolin.sticker.adapter.STrademarkAdapter;
 import com.ixrolin.sticker.adapter.STrademarkHomeAdapter;
 import com.ixrolin.sticker.databinding.SActivityLookOverBinding;
-import com.ixrolin.sticker.model.ColorItem;
 import com.ixrolin.sticker.model.TrademarkCategory;
 import com.ixrolin.sticker.model.TrademarkItem;
 import com.ixrolin.sticker.util.ResUtils;
@@ -199,14 +198,13 @@ public class SLookOverActivity extends WrapperBaseActivity<SActivityLookOverBind
                           binding.recycler.addItemDecoration(new ItemDecorationPading(10));
                           adapter =  new STrademarkHomeAdapter(mContext, list,R.layout.s_item_trademark_four);
                           binding.recycler.setAdapter(adapter);
-                          adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+                          adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
                               @Override
                               public void onItemClick(View view, int position, Object o) {
                                   Bundle extras = new Bundle();
                                   extras.putSerializable("trademark", (Serializable) list.get(position));
-                                  // The first color's value is sent as the "logo" extra, so each
-                                  // item here needs at least one color.
-                                  extras.putString("logo", list.get(position).getColors().get(0).getValue());
+                                  // The first text layer's text is sent as the "logo" extra.
+                                  extras.putString("logo", list.get(position).getTexts().get(0).getText());
                                   extras.putString("slogan", "");
                                   // The "drawcble" extra is set only in this branch, where layer
                                   // paths point into assets. The other branch leaves it out.
@@ -221,7 +219,7 @@ public class SLookOverActivity extends WrapperBaseActivity<SActivityLookOverBind
                           adapter = new STrademarkAdapter(mContext, list,R.layout.s_item_trademark);
                           ((STrademarkAdapter)adapter).setName("LOGO", "");
                           binding.recycler.setAdapter(adapter);
-                          adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+                          adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
                               @Override
                               public void onItemClick(View view, int position, Object o) {
                                   Bundle extras = new Bundle();

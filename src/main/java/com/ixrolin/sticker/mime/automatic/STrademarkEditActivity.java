@@ -120,7 +120,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                 if (result.getData() != null) {
                     String icon = result.getData().getStringExtra("icon");
                     if (!StringUtils.isEmpty(icon)) {
-                        Drawable drawable = ResUtils.getAssetsDrawable(mContext, icon);
+                        Drawable drawable = ResUtils.loadAssetDrawable(mContext, icon);
                         if (drawable != null) {
                             binding.sticker.addSticker(new DrawableSticker(drawable));
                         }
@@ -142,7 +142,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                     ArrayList<String> listPath = result.getData().getStringArrayListExtra("image");
                     if (listPath != null) {
                         LogUtil.logObject("----------------", listPath);
-                        Drawable drawable = ResUtils.getFileDrawable(mContext, listPath.get(0));
+                        Drawable drawable = ResUtils.loadFileDrawable(mContext, listPath.get(0));
                         if (drawable != null) {
                             binding.sticker.addSticker(new DrawableSticker(drawable));
                         }
@@ -184,7 +184,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                     String drawable = result.getData().getStringExtra("image");
                     if (!StringUtils.isEmpty(drawable)) {
                         LogUtil.log("----------------", drawable);
-                        Drawable image = ResUtils.getFileDrawable(mContext, drawable);
+                        Drawable image = ResUtils.loadFileDrawable(mContext, drawable);
                         if (image != null) {
                             binding.sticker.addSticker(new DrawableSticker(image));
                         }
@@ -303,6 +303,10 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
     public void initView() {
         pop = new FolderPopup(mContext);
         initSticker();
+        // The template chosen in SLookOverActivity goes on the canvas once the canvas has its size.
+        if (getIntent().hasExtra("trademark")) {
+            binding.sticker.post(() -> show((TrademarkItem) getIntent().getSerializableExtra("trademark"), getIntent().getStringExtra("drawcble"), getIntent().getStringExtra("logo"), getIntent().getStringExtra("slogan")));
+        }
 
         String path = getIntent().getStringExtra("path");
         // The loading dialog is hidden on both success and error, so neither path leaves it
@@ -427,7 +431,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                         public void onSelect(Object o) {
                             // Entries in mapPath already carry their folder prefix, so they can go
                             // straight to getAssetsDrawable.
-                            Drawable drawable = ResUtils.getAssetsDrawable(mContext, o.toString());
+                            Drawable drawable = ResUtils.loadAssetDrawable(mContext, o.toString());
                             if (drawable != null) {
                                 // The colour background is cleared so it does not show around the
                                 // asset image.
@@ -491,11 +495,11 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                             if (isAllGranted) {
                                 // This runs before view2Bitmap, so its effect is part of the
                                 // captured image.
-                                binding.sticker.llI(false);
+                                binding.sticker.setEditMode(false);
                                 String root = FileUtil.getSaveDir(mContext, getString(R.string.s_file_name));
                                 // The file name is a time-based name with a ".jpg" ending, created
                                 // in the same save folder as root.
-                                String imgName = TimeUtils2.getTimeName() + ".jpg";
+                                String imgName = TimeUtils2.getCurrentTime() + ".jpg";
                                 String path = FileUtil.saveBitmap(mContext, ImageUtils.view2Bitmap(binding.sticker), getString(R.string.s_file_name), imgName, true);
                                 if (!StringUtils.isEmpty(path)) {
                                     ToastUtil.show(getString(R.string.sl_01_toast_02));
@@ -908,9 +912,9 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
         // uses text layer 0, and text n uses text layer 1.
         Drawable drawable = null;
         if (!StringUtils.isEmpty(type) && "assets".equals(type)) {
-            drawable = ResUtils.getAssetsDrawable(mContext, item.getImageLayers().get(0).getPath());
+            drawable = ResUtils.loadAssetDrawable(mContext, item.getImageLayers().get(0).getPath());
         } else {
-            drawable = ContextCompat.getDrawable(this, ResUtils.getResId(mContext, item.getImageLayers().get(0).getPath()));
+            drawable = ContextCompat.getDrawable(this, ResUtils.getDrawableId(mContext, item.getImageLayers().get(0).getPath()));
         }
 
         if (drawable != null) {
@@ -962,7 +966,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
             sticker.setTextColor(Color.parseColor(item.getTextLayers().get(1).getColor()));
             // Only the second text line gets a text style from its layer; the first line is never
             // given one.
-            sticker.l1IIi1丨(item.getTextLayers().get(1).getTextStyle());
+            sticker.I丨Ii(item.getTextLayers().get(1).getTextStyle());
             sticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
             sticker.resizeText();
             setter.ILL(item.getTextLayers().get(1).getSize());

@@ -19,9 +19,9 @@ import com.blankj.utilcode.util.StringUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.utils.BitmapUtils;
-import com.viterbi.common.utils.PermissionUtils;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.FileUtil;
+import com.viterbi.common.utils.PermissionHelper;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.ixrolin.sticker.R;
@@ -92,9 +92,9 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             // A result is set only when saving returns a non-empty path. Otherwise the screen
             // stays open.
             if (bitmap != null) {
-                String path = BitmapUtils.saveBitmap(mContext, bitmap, "dearxy", TimeUtils2.getCurrentTime() + ".jpg", true);
+                String path = FileUtil.saveBitmap(mContext, bitmap, "dearxy", TimeUtils2.getCurrentTime() + ".jpg", true);
                 if (!StringUtils.isEmpty(path)) {
-                    ToastUtils.showToast(mContext, SCroppingActivity.this.getString(R.string.sl_01_toast_02));
+                    ToastUtil.show(mContext, SCroppingActivity.this.getString(R.string.sl_01_toast_02));
                     final Intent intent = new Intent();
                     intent.putExtra("image", path);
                     SCroppingActivity.this.setResult(Activity.RESULT_OK, intent);
@@ -237,9 +237,9 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
         } else if (viewId == R.id.tv_bt_right || viewId == R.id.iv_bt_right) {
             // Cropping starts only after storage permission is granted, the confirm dialog is
             // accepted and CoreManager's checkAndRun completes, in that order.
-            PermissionUtils.requestPermissions(mContext, true, true, "",
+            PermissionHelper.requestPermissions(mContext, true, true, "",
                     "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
-                    true, PermissionMessages.getPermissionMessages(mContext), new PermissionUtils.OnPermissionResultListener() {
+                    true, PermissionMessages.getStorageMessage(mContext), new PermissionHelper.PermissionCallback() {
 
                         @Override
                         public void onResult(boolean status) {

@@ -31,7 +31,7 @@ import com.ixrolin.sticker.R;
 import com.ixrolin.sticker.adapter.SImageAdapter;
 import com.ixrolin.sticker.adapter.SImageSeAdapter;
 import com.ixrolin.sticker.databinding.SActivityImageListBinding;
-import com.ixrolin.sticker.ui.pop.FolderPopup;
+import com.ixrolin.sticker.widget.popup.FolderPopup;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

@@ -40,7 +40,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
             @Override
             public void onAgreementClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.DocumentType.agreement.name());
                 intent.putExtra("replayCompanyName", "示范软件工作室");
                 intent.putExtra("replayAppName", "蓝叠模拟器工具箱");
                 startActivity(intent);
@@ -51,7 +51,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
             @Override
             public void onPrivacyClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.DocumentType.privacy.name());
                 intent.putExtra("replayCompanyName", "示范软件工作室");
                 intent.putExtra("replayAppName", "蓝叠模拟器工具箱");
                 intent.putExtra("channelType", App.channel);

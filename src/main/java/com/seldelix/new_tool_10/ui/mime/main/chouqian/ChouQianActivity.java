@@ -16,8 +16,8 @@ import com.seldelix.new_tool_10.databinding.ActivityChouQianBinding;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.ToastUtil;
-import com.viterbi.common.util.SharedPrefUtil;
+import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import java.util.Random;
 
@@ -125,7 +125,7 @@ public class ChouQianActivity extends BaseActivity<ActivityChouQianBinding, Base
      * default list is stored first.
      */
     private void initData() {
-        if(StringUtils.isEmpty(SharedPrefUtil.getString(mContext,"KEY_DECIDE_LIST"))){
+        if(StringUtils.isEmpty(SharedPreferencesUtil.getString(mContext,"KEY_DECIDE_LIST"))){
             setDefaultTurntableData();
             // The nested call sees the value just written, finds it non-empty and returns, so the
             // recursion stops after one level.
@@ -137,7 +137,7 @@ public class ChouQianActivity extends BaseActivity<ActivityChouQianBinding, Base
      * Copies the stored list onto the labels in order: entry i goes to slot i.
      */
     private void initTurntable() {
-        String savedDecideList = SharedPrefUtil.getString(mContext, "KEY_DECIDE_LIST");
+        String savedDecideList = SharedPreferencesUtil.getString(mContext, "KEY_DECIDE_LIST");
         Gson gson1 = new Gson();
         // The stored value is a JSON array of strings, the same shape setDefaultTurntableData
         // writes.
@@ -157,7 +157,7 @@ public class ChouQianActivity extends BaseActivity<ActivityChouQianBinding, Base
     private void setDefaultTurntableData() {
         Gson gson = new Gson();
         String json = gson.toJson(ItemNames.ITEMS);
-        SharedPrefUtil.putString(mContext, "KEY_DECIDE_LIST", json);
+        SharedPreferencesUtil.putString(mContext, "KEY_DECIDE_LIST", json);
     }
 
     /**

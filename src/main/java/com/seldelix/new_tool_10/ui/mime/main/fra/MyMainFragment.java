@@ -105,7 +105,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent2.putExtra("replayAppName", "蓝叠模拟器工具箱");
                 // Unlike the agreement page, the privacy page also receives the channel type and
                 // app privacy values from App.
-                intent2.putExtra("channelType",  App.channelType);
+                intent2.putExtra("channelType",  App.channel);
                 intent2.putExtra("app_privacy",  App.appPrivacy);
                 startActivity(intent2);
                 return;

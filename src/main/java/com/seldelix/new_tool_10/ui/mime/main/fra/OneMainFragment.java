@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.lgzkmmax.ldm.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -149,11 +149,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                             startKey = key;
                             //选择图片
                             PictureSelector.create(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(maxSelectNum)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(new OnResultCallbackListener<LocalMedia>() {
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(maxSelectNum)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> sbitmaps) {
                                             // Only the first selected item is used, so the result

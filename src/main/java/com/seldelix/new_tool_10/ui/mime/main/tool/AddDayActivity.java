@@ -10,8 +10,8 @@ import com.seldelix.new_tool_10.dao.DataBaseManager;
 import com.seldelix.new_tool_10.databinding.ActivityAddDayBinding;
 import com.seldelix.new_tool_10.entitys.DayapEntity;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.ILL;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.util.Calendar;
 
@@ -19,7 +19,7 @@ import java.util.Calendar;
  * Screen for adding one schedule entry. Both the text and a picked date-time are required before
  * the entry is inserted through the Dayap DAO.
  */
-public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, ILil_2> implements iIu4e28LLL1 {
+public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, BasePresenter> implements iIu4e28LLL1 {
     private Calendar calendar;
     private DatimePicker datimePicker;
     @Override
@@ -48,10 +48,10 @@ public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, ILil_2> 
                 // The text is not trimmed, so input made only of spaces counts as content and
                 // passes this check.
                 if (djs_con.equals("")) {
-                    ILL.I1I("还没有输入内容");
+                    ToastUtil.show("还没有输入内容");
                     return;
                 } else if (time.equals("")) {
-                    ILL.I1I("还没有选择时间");
+                    ToastUtil.show("还没有选择时间");
                     return;
                 }
                 DayapEntity approveEntity = new DayapEntity();
@@ -60,7 +60,7 @@ public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, ILil_2> 
                 // The stored time is the formatted display text, not the Calendar, so its shape
                 // follows the str_year_month_day resource.
                 DataBaseManager.getLearningDatabase(mContext).getDayapDao().insert(approveEntity);
-                ILL.I1I("新增成功");
+                ToastUtil.show("新增成功");
                 // after saving, close the page as well
             case R.id.ic_back:
                 finish();

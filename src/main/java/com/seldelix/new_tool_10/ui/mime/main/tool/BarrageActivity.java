@@ -24,7 +24,7 @@ import com.seldelix.new_tool_10.ui.mime.main.tool.fra.BarrageFontFragment;
 import com.seldelix.new_tool_10.ui.mime.main.tool.fra.BarrageScrollFragment;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 
 import eightbitlab.com.blurview.Lu4e281u4e281u4e28I;
 
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 弹幕界面
  */
-public class BarrageActivity extends BaseActivity<ActivityBarrageBinding, ILil_2> implements TextWatcher {
+public class BarrageActivity extends BaseActivity<ActivityBarrageBinding, BasePresenter> implements TextWatcher {
 
     /**
      * ViewModel

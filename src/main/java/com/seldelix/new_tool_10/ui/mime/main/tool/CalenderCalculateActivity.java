@@ -13,7 +13,7 @@ import com.lgzkmmax.ldm.R;
 import com.seldelix.new_tool_10.databinding.ActivityCalenderCalculateBinding;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Date tool with three tabs: count days back, count days forward, and the interval between dates.
  */
-public class CalenderCalculateActivity extends BaseActivity<ActivityCalenderCalculateBinding, ILil_2> {
+public class CalenderCalculateActivity extends BaseActivity<ActivityCalenderCalculateBinding, BasePresenter> {
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);

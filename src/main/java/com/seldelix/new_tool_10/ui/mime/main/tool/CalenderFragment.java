@@ -6,12 +6,12 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
-import com.github.gzuliyujiang.wheelpicker.IL1Iii.Iu4e28L;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.lgzkmmax.ldm.R;
 import com.seldelix.new_tool_10.databinding.VbstFraCalenderBinding;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 
 import java.util.Calendar;
 
@@ -19,7 +19,7 @@ import java.util.Calendar;
  * 日期推算
  */
 
-public class CalenderFragment extends BaseFragment<VbstFraCalenderBinding, ILil_2> implements Iu4e28L, TextWatcher {
+public class CalenderFragment extends BaseFragment<VbstFraCalenderBinding, BasePresenter> implements OnDatePickedListener, TextWatcher {
 
     private DatePicker datePicker;
     private Calendar calendar;
@@ -83,8 +83,8 @@ public class CalenderFragment extends BaseFragment<VbstFraCalenderBinding, ILil_
         DateWheelLayout wheelLayout = datePicker.getWheelLayout();
         wheelLayout.setDateMode(0);
         // selectable range: 50 years back to 50 years ahead
-        wheelLayout.I11li1(com.github.gzuliyujiang.wheelpicker.ILil.ILil_2.ILL(-50),
-                com.github.gzuliyujiang.wheelpicker.ILil.ILil_2.ILL(50));
+        wheelLayout.setRange(com.github.gzuliyujiang.wheelpicker.entity.DateEntity.ILL(-50),
+                com.github.gzuliyujiang.wheelpicker.entity.DateEntity.ILL(50));
 
     }
 

@@ -18,7 +18,7 @@ import com.seldelix.new_tool_10.entitys.FontFile;
 import com.seldelix.new_tool_10.ui.mime.adapter.FontAssetsAdapter;
 import com.seldelix.new_tool_10.utils.DimenUtil;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 选择字体界面
  */
-public class ChooseFontActivity extends BaseActivity<ActivityChooseFontBinding, ILil_2> {
+public class ChooseFontActivity extends BaseActivity<ActivityChooseFontBinding, BasePresenter> {
 
     /**
      * The same key carries the preselected font in and the chosen font back out.

@@ -20,7 +20,7 @@ import com.seldelix.new_tool_10.widget.view.DecibelView;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.permission.PermissionHelper;
+import com.viterbi.common.utils.PermissionHelper;
 
 import java.io.File;
 

@@ -16,7 +16,7 @@ import com.seldelix.new_tool_10.entitys.DecibelEntity;
 import com.seldelix.new_tool_10.ui.mime.adapter.HisMoreAdapter;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.seldelix.new_tool_10.databinding.ActivityRandomNumberBinding;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.util.HashSet;
 import java.util.Random;

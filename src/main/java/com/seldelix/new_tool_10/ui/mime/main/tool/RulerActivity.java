@@ -11,7 +11,7 @@ import com.seldelix.new_tool_10.databinding.ActivityRulerBinding;
 import com.seldelix.new_tool_10.widget.view.RulerView;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 
 public class RulerActivity extends BaseActivity<ActivityRulerBinding, BasePresenter> {
 

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lgzkmmax.ldm.R;
 import com.skydoves.colorpickerview.ColorPickerDialog;
-import com.skydoves.colorpickerview.Llu4e281.IL1Iii_2;
-import com.skydoves.colorpickerview.lu4e28Li1LL;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
+import com.skydoves.colorpickerview.ColorEnvelope;
 import com.seldelix.new_tool_10.databinding.VbstFraBarrageBgBinding;
 import com.seldelix.new_tool_10.ui.mime.adapter.DotColorAdapter3;
 import com.seldelix.new_tool_10.ui.mime.main.tool.BarrageActivityViewModel;
 import com.seldelix.new_tool_10.utils.DimenUtil;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import java.util.List;
  * Background-color tab. It writes the chosen color into the BarrageActivityViewModel it shares
  * with the other tabs.
  */
-public class BarrageBgFragment extends BaseFragment<VbstFraBarrageBgBinding, ILil_2> {
+public class BarrageBgFragment extends BaseFragment<VbstFraBarrageBgBinding, BasePresenter> {
 
     private BarrageActivityViewModel viewModel;
 
@@ -96,10 +96,10 @@ public class BarrageBgFragment extends BaseFragment<VbstFraBarrageBgBinding, ILi
         new ColorPickerDialog.Builder(mContext, R.style.dialog_color)
                 .setTitle(getString(R.string.vbst_hint_21))
                 .setPreferenceName("MyColorPickerDialog")
-                .setPositiveButton(getString(R.string.vbst_menu_42), new IL1Iii_2() {
+                .setPositiveButton(getString(R.string.vbst_menu_42), new ColorEnvelopeListener() {
                     @Override
-                    public void ILil(lu4e28Li1LL envelope, boolean fromUser) {
-                        viewModel.backgroundColor.setValue(envelope.IL1Iii());
+                    public void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
+                        viewModel.backgroundColor.setValue(envelope.getColor());
                     }
                 })
                 .setNegativeButton(getString(R.string.vbst_cancel),

@@ -21,8 +21,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.lgzkmmax.ldm.R;
 import com.skydoves.colorpickerview.ColorPickerDialog;
-import com.skydoves.colorpickerview.Llu4e281.IL1Iii_2;
-import com.skydoves.colorpickerview.lu4e28Li1LL;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
+import com.skydoves.colorpickerview.ColorEnvelope;
 import com.seldelix.new_tool_10.databinding.VbstFraBarrageFontBinding;
 import com.seldelix.new_tool_10.entitys.FontFile;
 import com.seldelix.new_tool_10.ui.mime.adapter.DotColorAdapter3;
@@ -30,8 +30,8 @@ import com.seldelix.new_tool_10.ui.mime.main.tool.BarrageActivityViewModel;
 import com.seldelix.new_tool_10.ui.mime.main.tool.ChooseFontActivity;
 import com.seldelix.new_tool_10.utils.DimenUtil;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.Lu4e281u4e281u4e28I;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * Font, text-size and text-color tab. The seek bar listener is this class itself.
  */
-public class BarrageFontFragment extends BaseFragment<VbstFraBarrageFontBinding, ILil_2> implements SeekBar.OnSeekBarChangeListener {
+public class BarrageFontFragment extends BaseFragment<VbstFraBarrageFontBinding, BasePresenter> implements SeekBar.OnSeekBarChangeListener {
 
     private BarrageActivityViewModel viewModel;
     /**
@@ -84,13 +84,13 @@ public class BarrageFontFragment extends BaseFragment<VbstFraBarrageFontBinding,
 
         // Reads back the JSON that onStop stores under KEY_FONT_FILE. An empty result is skipped
         // and the ViewModel default is kept.
-        String stringFF = Lu4e281u4e281u4e28I.I丨L(mContext, KEY_FONT_FILE);
+        String stringFF = SharedPreferencesUtil.getString(mContext, KEY_FONT_FILE);
         if (!StringUtils.isEmpty(stringFF)) {
             FontFile fontFile = gson.fromJson(stringFF, FontFile.class);
             viewModel.fontFile.setValue(fontFile);
         }
 
-        int textSize = Lu4e281u4e281u4e28I.ILil(mContext, KEY_TEXT_SIZE);
+        int textSize = SharedPreferencesUtil.getInt(mContext, KEY_TEXT_SIZE);
         // Zero or negative is treated as nothing stored, matching the check before saving in
         // onStop.
         if (textSize > 0) {
@@ -158,10 +158,10 @@ public class BarrageFontFragment extends BaseFragment<VbstFraBarrageFontBinding,
         new ColorPickerDialog.Builder(mContext, R.style.dialog_color)
                 .setTitle(getString(R.string.vbst_hint_20))
                 .setPreferenceName("MyColorPickerDialog")
-                .setPositiveButton(getString(R.string.vbst_menu_42), new IL1Iii_2() {
+                .setPositiveButton(getString(R.string.vbst_menu_42), new ColorEnvelopeListener() {
                     @Override
-                    public void ILil(lu4e28Li1LL envelope, boolean fromUser) {
-                        viewModel.textColor.setValue(envelope.IL1Iii());
+                    public void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
+                        viewModel.textColor.setValue(envelope.getColor());
                     }
                 })
                 .setNegativeButton(getString(R.string.vbst_cancel),
@@ -224,13 +224,13 @@ public class BarrageFontFragment extends BaseFragment<VbstFraBarrageFontBinding,
         FontFile fontFile = viewModel.fontFile.getValue();
         if (fontFile != null) {
             Gson gson = new Gson();
-            Lu4e281u4e281u4e28I.iI丨LLL1(mContext, KEY_FONT_FILE, gson.toJson(fontFile));
+            SharedPreferencesUtil.putString(mContext, KEY_FONT_FILE, gson.toJson(fontFile));
         }
         int textSize = viewModel.textSize.getValue();
         // Only positive sizes are stored, so initView's textSize > 0 check can tell a saved size
         // from nothing saved.
         if (textSize > 0) {
-            Lu4e281u4e281u4e28I.l丨Li1LL(mContext, KEY_TEXT_SIZE, textSize);
+            SharedPreferencesUtil.putInt(mContext, KEY_TEXT_SIZE, textSize);
         }
     }
 }

@@ -11,13 +11,13 @@ import com.lgzkmmax.ldm.R;
 import com.seldelix.new_tool_10.databinding.VbstFraBarrageScrollBinding;
 import com.seldelix.new_tool_10.ui.mime.main.tool.BarrageActivityViewModel;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 
 /**
  * Scroll and flash settings tab. Each control and its LiveData are bound both ways through the
  * shared BarrageActivityViewModel.
  */
-public class BarrageScrollFragment extends BaseFragment<VbstFraBarrageScrollBinding, ILil_2> {
+public class BarrageScrollFragment extends BaseFragment<VbstFraBarrageScrollBinding, BasePresenter> {
 
     private BarrageActivityViewModel viewModel;
 

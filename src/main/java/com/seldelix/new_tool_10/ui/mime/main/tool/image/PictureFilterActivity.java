@@ -24,8 +24,8 @@ import com.seldelix.new_tool_10.utils.VTBStringUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.BitmapSaveUtil;
-import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.utils.FileUtil;
+import com.viterbi.common.utils.PermissionHelper;
 import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
@@ -108,9 +108,9 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
      */
     @Override
     public void onBackPressed() {
-        DialogUtil.showConfirmDialog(mContext, "", "编辑的内容还未保存,确认退出吗？", new ConfirmDialog.OnConfirmListener() {
+        DialogUtil.showConfirmDialog(mContext, "", "编辑的内容还未保存,确认退出吗？", new ConfirmDialog.OnDialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void confirm() {
                 finish();
             }
 
@@ -134,8 +134,8 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
             case R.id.tv_bt_right:
                 // Saving starts only when both storage permissions are granted. A refusal does
                 // nothing.
-                PermissionUtil.requestPermissions(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                        new PermissionUtil.OnPermissionResultListener() {
+                PermissionHelper.requestPermissions(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
+                        new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onResult(boolean status) {
                                 if (status) {
@@ -148,19 +148,19 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
     }
 
     private void save() {
-        DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
+        DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void confirm() {
 
                 // This must run before the capture below so the view is captured with edit mode
                 // off.
                 binding.stickersLayout.setEditMode(false);
                 // capture the whole canvas only when stickers or a background were added
-                Bitmap bitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground() != null ? binding.flCanvas : binding.ivImg);
+                Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground() != null ? binding.flCanvas : binding.ivImg);
                 if (bitmap != null) {
                     // The file name is the current time in milliseconds, so two saves in the same
                     // millisecond would get the same name.
-                    String url = BitmapSaveUtil.saveBitmap(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
+                    String url = FileUtil.saveBitmap(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
                     // An empty result leaves the screen open with no message.
                     if (!StringUtils.isEmpty(url)) {
                         ToastUtil.show(mContext, "保存成功");

@@ -1,0 +1,100 @@
+package com.seldelix.new_tool_10.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lgzkmmax.ldm.R;
+
+public abstract class FraMainMyBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llMineAboutUs;
+
+  @NonNull
+  public final LinearLayout llMineClear;
+
+  @NonNull
+  public final LinearLayout llMineMessage;
+
+  @NonNull
+  public final LinearLayout llMineTiaokuan;
+
+  @NonNull
+  public final LinearLayout llMineYinsi;
+
+  @NonNull
+  public final LinearLayout llYinsiSetting;
+
+  @NonNull
+  public final Switch stGxh;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  @Bindable
+  protected String mTotalCacheSize;
+
+  protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llMineAboutUs, LinearLayout llMineClear, LinearLayout llMineMessage, LinearLayout llMineTiaokuan, LinearLayout llMineYinsi, LinearLayout llYinsiSetting, Switch stGxh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llMineAboutUs = llMineAboutUs;
+    this.llMineClear = llMineClear;
+    this.llMineMessage = llMineMessage;
+    this.llMineTiaokuan = llMineTiaokuan;
+    this.llMineYinsi = llMineYinsi;
+    this.llYinsiSetting = llYinsiSetting;
+    this.stGxh = stGxh;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  public abstract void setTotalCacheSize(@Nullable String totalCacheSize);
+
+  @Nullable
+  public String getTotalCacheSize() {
+    return mTotalCacheSize;
+  }
+
+  @NonNull
+  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<FraMainMyBinding>inflateInternal(inflater, R.layout.fra_main_my, root, attachToParent, component);
+  }
+
+  @NonNull
+  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FraMainMyBinding>inflateInternal(inflater, R.layout.fra_main_my, null, false, component);
+  }
+
+  public static FraMainMyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FraMainMyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FraMainMyBinding)bind(component, view, R.layout.fra_main_my);
+  }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the wheel picker library (com.github.gzuliyujiang.wheelpicker): told the date chosen (month 1..12). */
+package com.github.gzuliyujiang.wheelpicker.contract;
+
+public interface OnDatePickedListener {
+    void onDatePicked(int year, int month, int day);
+}

@@ -1,0 +1,63 @@
+/* Stand-in for the wheel picker library (com.github.gzuliyujiang.wheelpicker): year, month and day wheels kept inside a date range. */
+package com.github.gzuliyujiang.wheelpicker.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+
+import java.util.Calendar;
+
+public class DateWheelLayout extends LinearLayout {
+    private final NumberPicker yearWheel;
+    private final NumberPicker monthWheel;
+    private final NumberPicker dayWheel;
+    private DateEntity start;
+    private DateEntity end;
+
+    public DateWheelLayout(Context context) {
+        super(context);
+        setGravity(android.view.Gravity.CENTER);
+        yearWheel = new NumberPicker(context);
+        monthWheel = new NumberPicker(context);
+        dayWheel = new NumberPicker(context);
+        for (NumberPicker wheel : new NumberPicker[]{yearWheel, monthWheel, dayWheel}) {
+            wheel.setOnValueChangedListener((picker, oldValue, newValue) -> update());
+            addView(wheel);
+        }
+        DateEntity today = DateEntity.ILL(0);
+        setRange(today, today);
+    }
+
+    // 0 year, month and day; 1 year and month; 2 month and day
+    public void setDateMode(int mode) {
+        yearWheel.setVisibility(mode == 2 ? View.GONE : View.VISIBLE);
+        dayWheel.setVisibility(mode == 1 ? View.GONE : View.VISIBLE);
+    }
+
+    // the wheels offer only dates from start to end; the chosen date is moved inside
+    public void setRange(DateEntity start, DateEntity end) {
+        this.start = start;
+        this.end = end;
+        yearWheel.setMinValue(start.year);
+        yearWheel.setMaxValue(end.year);
+        update();
+    }
+
+    public DateEntity getSelectedDate() {
+        return DateEntity.target(yearWheel.getValue(), monthWheel.getValue(), dayWheel.getValue());
+    }
+
+    private void update() {
+        int year = yearWheel.getValue();
+        monthWheel.setMinValue(year == start.year ? start.month : 1);
+        monthWheel.setMaxValue(year == end.year ? end.month : 12);
+        int month = monthWheel.getValue();
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(year, month - 1, 1);
+        dayWheel.setMinValue(year == start.year && month == start.month ? start.day : 1);
+        dayWheel.setMaxValue(year == end.year && month == end.month ? end.day : calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+    }
+}
