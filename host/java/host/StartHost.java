@@ -12,6 +12,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -81,10 +83,25 @@ public class StartHost {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         switch (verb) {
-            case "click": find(arg).performClick(); break;
+            case "click": press(find(arg)); break;
+            case "tap": {
+                View view = findText(root(), arg);
+                while (!view.isClickable()) view = (View) view.getParent();
+                press(view);
+                break;
+            }
             case "type": {
                 String[] kv = arg.split("=", 2);
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+                break;
+            }
+            case "slide": {
+                String[] kv = arg.split("=", 2);
+                View view = find(kv[0]);
+                float x = view.getWidth() * Float.parseFloat(kv[1]);
+                long now = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 1, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 1, 0));
                 break;
             }
             case "back": {
@@ -210,13 +227,31 @@ public class StartHost {
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
+    /** A finger's tap: the view is pressed while it clicks. */
+    private static void press(View view) {
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
+    }
+
+    /** id, or id#n for the n-th view with that id. */
     private View find(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        String[] p = idName.split("#");
+        int id = app.getResources().getIdentifier(p[0], "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no view id " + idName);
         View view = root().findViewById(id);
+        if (p.length > 1) view = withId(root(), id, new ArrayList<View>()).get(Integer.parseInt(p[1]) - 1);
         if (view == null && dialog() != null) view = top().findViewById(id);
         if (view == null) throw new IllegalArgumentException("view " + idName + " is not on the screen");
         return view;
+    }
+
+    private List<View> withId(View view, int id, List<View> found) {
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) withId(((ViewGroup) view).getChildAt(i), id, found);
+        }
+        return found;
     }
 
     private View findText(View view, String text) {
