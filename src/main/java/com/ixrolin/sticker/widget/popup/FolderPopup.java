@@ -1,9 +1,9 @@
 package com.ixrolin.sticker.widget.popup;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
 import android.text.Layout;
 import android.view.Gravity;
 import android.view.View;
@@ -34,9 +34,12 @@ import java.util.function.IntConsumer;
 
 /**
  * The module's bottom popups: the folder list of the image list, and the editor's background
- * images, text input and text settings. Each show call fills the one window with its panel.
+ * images, text input and text settings. Each show call closes the last one and shows its panel
+ * in a dialog at the bottom of the screen.
  */
-public class FolderPopup extends BasePopup {
+public class FolderPopup {
+    private final Context mContext;
+    private Dialog dialog;
 
     public interface OnShadowListener {
         void onChanged(boolean isEnable, float shadowRadius, float distance, int shadowAngle);
@@ -47,11 +50,7 @@ public class FolderPopup extends BasePopup {
     }
 
     public FolderPopup(Context context) {
-        super(context);
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        mContext = context;
     }
 
     private LinearLayout panel(String title) {
@@ -67,8 +66,17 @@ public class FolderPopup extends BasePopup {
 
     private void pop(View anchor, View content) {
         dismiss();
-        setContentView(content);
-        showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
+        dialog = new Dialog(mContext);
+        dialog.setContentView(content);
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        dialog.show();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    private void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     private TextView text(LinearLayout parent, String text, View.OnClickListener listener) {
@@ -87,7 +95,7 @@ public class FolderPopup extends BasePopup {
     /**
      * A row per choice; a tap closes the popup and hands the choice's value over.
      */
-    private void choose(View anchor, String[] names, Object[] values, OnSelectListener listener) {
+    private void choose(View anchor, String[] names, Object[] values, BasePopup.OnSelectListener listener) {
         LinearLayout layout = panel(null);
         for (int i = 0; i < names.length; i++) {
             Object value = values[i];
@@ -134,7 +142,7 @@ public class FolderPopup extends BasePopup {
     /**
      * Folder list: a tap reports the group's index.
      */
-    public void show(View anchor, List<StickerGroup> groups, OnSelectListener listener) {
+    public void show(View anchor, List<StickerGroup> groups, BasePopup.OnSelectListener listener) {
         LinearLayout layout = panel(null);
         for (int i = 0; i < groups.size(); i++) {
             int index = i;
@@ -151,7 +159,7 @@ public class FolderPopup extends BasePopup {
     /**
      * Asset images in a row; a tap reports the asset path.
      */
-    public void showBgPop(View anchor, String title, List<String> paths, OnSelectListener listener) {
+    public void showBgPop(View anchor, String title, List<String> paths, BasePopup.OnSelectListener listener) {
         LinearLayout layout = panel(title);
         LinearLayout row = new LinearLayout(mContext);
         int size = SizeUtils.dp2px(72);
@@ -175,7 +183,7 @@ public class FolderPopup extends BasePopup {
     /**
      * Text entry; 确定 hands over a non-empty text.
      */
-    public void showTextInput(View anchor, String text, OnSelectListener listener) {
+    public void showTextInput(View anchor, String text, BasePopup.OnSelectListener listener) {
         LinearLayout layout = panel(null);
         EditText edit = new EditText(mContext);
         edit.setId(R.id.et_text);
@@ -194,7 +202,7 @@ public class FolderPopup extends BasePopup {
     /**
      * Alpha 0..255, reported as it moves.
      */
-    public void showAlphaPop(View anchor, OnSelectListener listener) {
+    public void showAlphaPop(View anchor, BasePopup.OnSelectListener listener) {
         LinearLayout layout = panel(null);
         seek(layout, R.id.sb_value, "透明度", 255, 255, listener::onSelect);
         pop(anchor, layout);
@@ -203,7 +211,7 @@ public class FolderPopup extends BasePopup {
     /**
      * Letter spacing in tenths of an em, reported as it moves.
      */
-    public void showSpacingPop(View anchor, OnSelectListener listener) {
+    public void showSpacingPop(View anchor, BasePopup.OnSelectListener listener) {
         LinearLayout layout = panel(null);
         seek(layout, R.id.sb_value, "间距", 10, 0, listener::onSelect);
         pop(anchor, layout);
@@ -212,7 +220,7 @@ public class FolderPopup extends BasePopup {
     /**
      * Font list; a tap marks it and reports its Typeface.
      */
-    public void showTypefacePop(View anchor, OnSelectListener listener) {
+    public void showTypefacePop(View anchor, BasePopup.OnSelectListener listener) {
         List<TypefaceItem> list = Arrays.asList(new TypefaceItem("默认", Typeface.DEFAULT),
                 new TypefaceItem("衬线", Typeface.SERIF), new TypefaceItem("等宽", Typeface.MONOSPACE),
                 new TypefaceItem("粗体", Typeface.DEFAULT_BOLD));
@@ -232,11 +240,11 @@ public class FolderPopup extends BasePopup {
     /**
      * Typeface style: 0 normal, 1 bold, 2 italic.
      */
-    public void showStylePop(View anchor, OnSelectListener listener) {
+    public void showStylePop(View anchor, BasePopup.OnSelectListener listener) {
         choose(anchor, new String[]{"常规", "粗体", "斜体"}, new Object[]{Typeface.NORMAL, Typeface.BOLD, Typeface.ITALIC}, listener);
     }
 
-    public void showAlignPop(View anchor, OnSelectListener listener) {
+    public void showAlignPop(View anchor, BasePopup.OnSelectListener listener) {
         choose(anchor, new String[]{"左对齐", "居中", "右对齐"},
                 new Object[]{Layout.Alignment.ALIGN_NORMAL, Layout.Alignment.ALIGN_CENTER, Layout.Alignment.ALIGN_OPPOSITE}, listener);
     }
