@@ -109,6 +109,7 @@ public class StartHost {
                 }
                 break;
             }
+            case "cachefile": java.nio.file.Files.write(new File(app.getCacheDir(), "host.tmp").toPath(), new byte[Integer.parseInt(arg)]); break;
             case "deny": deny = true; grant(false); break;
             case "relaunch":
                 while (!stack.isEmpty()) pop();
