@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +44,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MicShadow.class)
 public class StartHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> startIntents = new ArrayList<>();
@@ -107,6 +109,10 @@ public class StartHost {
                 }
                 break;
             }
+            case "mic":
+                MicShadow.amplitudes = Arrays.stream(arg.split(",")).mapToInt(Integer::parseInt).toArray();
+                MicShadow.next = 0;
+                break;
             case "deny": deny = true; grant(false); break;
             case "relaunch":
                 while (!stack.isEmpty()) pop();

@@ -44,7 +44,7 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
 
     ValueAnimator valueAnimator;
 
-    private int minDb = 0;
+    private int minDb = Integer.MAX_VALUE;
     private int maxDb;
     DecibelView decibelView;
 
@@ -184,9 +184,9 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
             double ratio = (double) getMaxAmplitude() / BASE;
             if (ratio > 1) {
                 db = 20 * Math.log10(ratio);
-                // The minimum starts at 0 and readings never go below it, so the first reading
-                // sets it.
-                if (minDb == 0) minDb = (int) db;
+                // The first reading starts the needle where it is (not at 0), so the minimum,
+                // which starts above any reading, takes it.
+                if (lastDb == 0) lastDb = db;
                 startAnimator();
                 lastDb = db;
             }
