@@ -57,6 +57,7 @@ public class StartHost {
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
         grant(true);
+        TorchHost.offer(app);
         List<String> steps = new ArrayList<>();
         File file = new File(System.getProperty("steps", "target/start-steps.txt"));
         for (String line : file.exists() ? java.nio.file.Files.readAllLines(file.toPath()) : new ArrayList<String>()) {
@@ -237,6 +238,7 @@ public class StartHost {
             return;
         }
         System.out.println("activity: " + top().getClass().getName() + (dialog() != null ? " (dialog shown)" : ""));
+        System.out.println(TorchHost.state(app));
         List<Toast> shown = shadowOf(app).getShownToasts();
         for (; toasts < shown.size(); toasts++) System.out.println("toast: " + toastText(shown.get(toasts)));
         texts(top().getWindow().getDecorView(), "  ");
