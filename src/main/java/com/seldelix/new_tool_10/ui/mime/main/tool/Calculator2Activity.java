@@ -16,12 +16,13 @@ import java.util.List;
 
 /**
  * 计算器: digits, point and + − × ÷ are appended as their key's text; = works out the expression
- * (× and ÷ before + and −) and goes on from the result.
+ * (× and ÷ before + and −) and goes on from the result; a digit typed after = starts anew.
  */
 public class Calculator2Activity extends BaseActivity<ActivityCalculator2Binding, BasePresenter> {
 
     private static final String OPERATORS = "+−×÷";
     private String expression = "";
+    private boolean calculated;
 
     @Override
     public void bindEvent() {
@@ -66,11 +67,14 @@ public class Calculator2Activity extends BaseActivity<ActivityCalculator2Binding
             case R.id.btn_sub:
             case R.id.btn_mul:
             case R.id.btn_div:
-                expression += ((TextView) view).getText();
+                CharSequence key = ((TextView) view).getText();
+                if (calculated && OPERATORS.indexOf(key.charAt(0)) < 0) expression = "";
+                expression += key;
                 break;
             default:
                 return;
         }
+        calculated = view.getId() == R.id.btn_equal;
         binding.tvExpression.setText(expression);
     }
 
