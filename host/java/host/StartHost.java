@@ -257,8 +257,12 @@ public class StartHost {
         String[] p = idName.split("#");
         int id = app.getResources().getIdentifier(p[0], "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no view id " + idName);
-        View view = root().findViewById(id);
-        if (p.length > 1) view = withId(root(), id, new ArrayList<View>()).get(Integer.parseInt(p[1]) - 1);
+        List<View> all = withId(root(), id, new ArrayList<View>());
+        View view = all.isEmpty() ? null : all.get(0);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).getGlobalVisibleRect(new android.graphics.Rect())) view = all.get(i); // the one showing
+        }
+        if (p.length > 1) view = all.get(Integer.parseInt(p[1]) - 1);
         if (view == null && dialog() != null) view = top().findViewById(id);
         if (view == null) throw new IllegalArgumentException("view " + idName + " is not on the screen");
         return view;
