@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -82,9 +83,21 @@ public class StartHost {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         switch (verb) {
             case "click": find(arg).performClick(); break;
+            case "tap": {
+                View view = findText(root(), arg);
+                while (!view.isClickable()) view = (View) view.getParent();
+                view.performClick();
+                break;
+            }
             case "type": {
                 String[] kv = arg.split("=", 2);
-                ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+                View view = find(kv[0]);
+                // a wheel (NumberPicker) takes what is typed into its own field when the field loses focus
+                boolean wheel = view instanceof NumberPicker;
+                EditText field = (EditText) (wheel ? ((NumberPicker) view).getChildAt(0) : view);
+                if (wheel) field.requestFocus();
+                field.setText(kv.length > 1 ? kv[1] : "");
+                if (wheel) field.clearFocus();
                 break;
             }
             case "back": {
@@ -210,13 +223,24 @@ public class StartHost {
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
+    /** id, or id#n for the n-th view with that id, among the views on the screen. */
     private View find(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        String[] p = idName.split("#");
+        int id = app.getResources().getIdentifier(p[0], "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no view id " + idName);
-        View view = root().findViewById(id);
-        if (view == null && dialog() != null) view = top().findViewById(id);
-        if (view == null) throw new IllegalArgumentException("view " + idName + " is not on the screen");
-        return view;
+        List<View> found = withId(root(), id, new ArrayList<View>());
+        if (found.isEmpty() && dialog() != null) withId(top().getWindow().getDecorView(), id, found);
+        int n = p.length > 1 ? Integer.parseInt(p[1]) : 1;
+        if (found.size() < n) throw new IllegalArgumentException("view " + idName + " is not on the screen");
+        return found.get(n - 1);
+    }
+
+    private List<View> withId(View view, int id, List<View> found) {
+        if (view.getId() == id && view.getGlobalVisibleRect(new android.graphics.Rect())) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) withId(((ViewGroup) view).getChildAt(i), id, found);
+        }
+        return found;
     }
 
     private View findText(View view, String text) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.lgzkmmax.ldm.R;
 
 import java.util.Calendar;
 
@@ -23,6 +24,9 @@ public class DateWheelLayout extends LinearLayout {
         yearWheel = new NumberPicker(context);
         monthWheel = new NumberPicker(context);
         dayWheel = new NumberPicker(context);
+        yearWheel.setId(R.id.wheel_year);
+        monthWheel.setId(R.id.wheel_month);
+        dayWheel.setId(R.id.wheel_day);
         for (NumberPicker wheel : new NumberPicker[]{yearWheel, monthWheel, dayWheel}) {
             wheel.setOnValueChangedListener((picker, oldValue, newValue) -> update());
             addView(wheel);

@@ -49,9 +49,8 @@ public class PlayerAdapter extends BaseRecylerAdapter<String> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Compares against the text at bind time, so typing back to the original value
-                // reports nothing. The listener is read when the change happens.
-                if (listener != null && !text.equals(s.toString())) {
+                // The listener is read when the change happens.
+                if (listener != null) {
                     listener.onInputChanged(positions, tvName, s.toString());
                 }
             }
