@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -97,7 +98,13 @@ public class StartHost {
             }
             case "type": {
                 String[] kv = arg.split("=", 2);
-                ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+                View view = find(kv[0]);
+                // a wheel (NumberPicker) takes what is typed into its own field when the field loses focus
+                boolean wheel = view instanceof NumberPicker;
+                EditText field = (EditText) (wheel ? ((NumberPicker) view).getChildAt(0) : view);
+                if (wheel) field.requestFocus();
+                field.setText(kv.length > 1 ? kv[1] : "");
+                if (wheel) field.clearFocus();
                 break;
             }
             case "slide": {
