@@ -68,7 +68,7 @@ public class CountDownClockActivity extends BaseActivity<ActivityCountDownClockB
                 }
             }
         };
-        timer.schedule(timerTask, remainingTime, 1000);
+        timer.schedule(timerTask, 1000, 1000);
     }
 
 
