@@ -111,7 +111,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
 
     /**
      * Takes the result from SIconSeActivity. The "icon" extra is an asset path, loaded through
-     * getAssetsDrawable; an empty value or a failed load adds nothing.
+     * loadAssetDrawable; an empty value or a failed load adds nothing.
      */
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
@@ -430,7 +430,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                         @Override
                         public void onSelect(Object o) {
                             // Entries in mapPath already carry their folder prefix, so they can go
-                            // straight to getAssetsDrawable.
+                            // straight to loadAssetDrawable.
                             Drawable drawable = ResUtils.loadAssetDrawable(mContext, o.toString());
                             if (drawable != null) {
                                 // The colour background is cleared so it does not show around the
