@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # ./start.sh [step ...]: runs the app under Robolectric as a device would (host side: host/java/host/StartHost.java).
 # Steps: click:<view id> type:<view id>=<text> back dialog:<text> wait:<ms> deny relaunch start:<activity> [key=value ...]
+#        media:<file>|media:<w>x<h> pick:<n>
 set -uo pipefail
 cd "$(dirname "$0")"
 mkdir -p target

@@ -64,6 +64,7 @@ public class StartHost {
             if (line.matches("[\\w.]+=.*") && !steps.isEmpty()) steps.set(steps.size() - 1, steps.get(steps.size() - 1) + " " + line);
             else if (!line.isEmpty()) steps.add(line);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a device has been up a while
         launch();
         report("launch");
         for (String step : steps) {
@@ -107,6 +108,8 @@ public class StartHost {
                 }
                 break;
             }
+            case "media": DeviceGallery.add(arg); break;
+            case "pick": ListPick.pick(root(), Integer.parseInt(arg)); break;
             case "deny": deny = true; grant(false); break;
             case "relaunch":
                 while (!stack.isEmpty()) pop();
@@ -162,6 +165,7 @@ public class StartHost {
         caller.restart();
         if (requestCode >= 0) {
             ShadowActivity shadow = shadowOf(finished);
+            if (shadow.getResultIntent() != null) System.out.println("result: " + shadow.getResultIntent().getExtras());
             shadowOf(caller.get()).receiveResult(intent, shadow.getResultCode(), shadow.getResultIntent());
         }
         caller.resume();
