@@ -32,7 +32,7 @@ import java.util.List;
 public class DeviceGallery extends ContentProvider {
     private static final List<File> files = new ArrayList<>();
 
-    /** Puts the file (or a new w x h colour gradient PNG) into the gallery; returns the gallery's copy. */
+    /** Puts the file (or a new w x h colour gradient photo) into the gallery; returns the gallery's copy. */
     public static File add(String arg) throws Exception {
         Robolectric.setupContentProvider(DeviceGallery.class, "media");
         // the native graphics' JNI class table is set up here on the main thread: set up first on an image
@@ -40,7 +40,7 @@ public class DeviceGallery extends ContentProvider {
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(IntBuffer.allocate(1));
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
-        File file = new File(dir, arg.matches("\\d+x\\d+") ? "IMG_" + (files.size() + 1) + ".png" : new File(arg).getName());
+        File file = new File(dir, arg.matches("\\d+x\\d+") ? "IMG_" + (files.size() + 1) + ".jpg" : new File(arg).getName());
         if (arg.matches("\\d+x\\d+")) {
             int w = Integer.parseInt(arg.split("x")[0]), h = Integer.parseInt(arg.split("x")[1]);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -48,7 +48,7 @@ public class DeviceGallery extends ContentProvider {
                 for (int y = 0; y < h; y++) bitmap.setPixel(x, y, 0xff000000 | x * 255 / w << 16 | y * 255 / h << 8 | files.size() * 90 % 256);
             }
             try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             }
         } else {
             Files.copy(new File(arg).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -67,7 +67,7 @@ public class DeviceGallery extends ContentProvider {
                 "_size", "bucket_id", "bucket_display_name", "_display_name", "date_added", "date_modified", "datetaken", "media_type"};
         MatrixCursor cursor = new MatrixCursor(columns);
         String last = uri.getLastPathSegment();
-        if (uri.getPathSegments().contains("thumbnails")) return cursor;
+        if (uri.getPathSegments().contains("thumbnails")) return cursor; // none kept: image loaders read the image
         for (int i = offset; i < Math.min(files.size(), offset + limit); i++) {
             File file = files.get(i);
             long id = files.size() - i;

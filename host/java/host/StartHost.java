@@ -82,7 +82,10 @@ public class StartHost {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         switch (verb) {
-            case "click": find(arg).performClick(); break;
+            case "click":
+                if (!find(arg).isEnabled()) throw new IllegalStateException("view " + arg + " is disabled: a tap does nothing");
+                find(arg).performClick();
+                break;
             case "type": {
                 String[] kv = arg.split("=", 2);
                 ((EditText) find(kv[0])).setText(kv.length > 1 ? kv[1] : "");
