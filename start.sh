@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # ./start.sh [step ...]: runs the app under Robolectric as a device would (host side: host/java/host/StartHost.java).
-# Steps: see README.md (click, tap, slide, type, back, dialog, wait, mic, cachefile, deny, relaunch, start, ...)
+# Steps: see README.md (click, tap, slide, type, back, dialog, wait, mic, cachefile, media, pick, deny, relaunch, start, ...)
 set -uo pipefail
 cd "$(dirname "$0")"
 mkdir -p target

@@ -72,6 +72,7 @@ public class StartHost {
             if (line.matches("[\\w.]+=.*") && !steps.isEmpty()) steps.set(steps.size() - 1, steps.get(steps.size() - 1) + " " + line);
             else if (!line.isEmpty()) steps.add(line);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a device has been up a while
         launch();
         report("launch");
         for (String step : steps) {
@@ -141,6 +142,8 @@ public class StartHost {
                 MicShadow.amplitudes = Arrays.stream(arg.split(",")).mapToInt(Integer::parseInt).toArray();
                 MicShadow.next = 0;
                 break;
+            case "media": DeviceGallery.add(arg); break;
+            case "pick": ListPick.pick(root(), Integer.parseInt(arg)); break;
             case "deny": deny = true; grant(false); break;
             case "relaunch":
                 while (!stack.isEmpty()) pop();
@@ -196,6 +199,7 @@ public class StartHost {
         caller.restart();
         if (requestCode >= 0) {
             ShadowActivity shadow = shadowOf(finished);
+            if (shadow.getResultIntent() != null) System.out.println("result: " + shadow.getResultIntent().getExtras());
             shadowOf(caller.get()).receiveResult(intent, shadow.getResultCode(), shadow.getResultIntent());
         }
         caller.resume();
@@ -254,6 +258,7 @@ public class StartHost {
 
     /** A finger's tap: the view is pressed while it clicks. */
     private static void press(View view) {
+        if (!view.isEnabled()) throw new IllegalStateException("view is disabled: a tap does nothing");
         view.setPressed(true);
         view.performClick();
         view.setPressed(false);
