@@ -197,9 +197,9 @@ public class StartHost {
         if (stack.isEmpty()) return;
         ActivityController<? extends Activity> caller = stack.get(stack.size() - 1);
         caller.restart();
+        ShadowActivity shadow = shadowOf(finished);
+        if (shadow.getResultIntent() != null) System.out.println("result: " + shadow.getResultIntent().getExtras());
         if (requestCode >= 0) {
-            ShadowActivity shadow = shadowOf(finished);
-            if (shadow.getResultIntent() != null) System.out.println("result: " + shadow.getResultIntent().getExtras());
             shadowOf(caller.get()).receiveResult(intent, shadow.getResultCode(), shadow.getResultIntent());
         }
         caller.resume();

@@ -1,52 +1,55 @@
 package com.ixrolin.sticker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrolin.sticker.mime.automatic.SLookOverActivity;
 import com.ixrolin.sticker.mime.automatic.STrademarkEditActivity;
 import com.ixrolin.sticker.mime.edit.SIconSeActivity;
+import com.ixrolin.sticker.mime.image.SCroppingActivity;
 import com.ixrolin.sticker.mime.image.SImageListActivity;
 import com.ixrolin.sticker.model.TrademarkItem;
+import com.skydoves.colorpickerview.ColorPickerView;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
+
+import host.DeviceGallery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LogoModuleTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -78,10 +81,15 @@ public class LogoModuleTest {
         return null;
     }
 
-    private Intent pickTemplate(int title) throws InterruptedException {
+    private SLookOverActivity templates(int title) throws InterruptedException {
         SLookOverActivity list = Robolectric.buildActivity(SLookOverActivity.class,
                 new Intent(app, SLookOverActivity.class).putExtra("title", app.getString(title))).setup().get();
         idle();
+        return list;
+    }
+
+    private Intent pickTemplate(int title) throws InterruptedException {
+        SLookOverActivity list = templates(title);
         row(list.findViewById(R.id.recycler), 0).performClick();
         return shadowOf(list).getNextStartedActivity();
     }
@@ -92,25 +100,55 @@ public class LogoModuleTest {
         return editor;
     }
 
+    private SImageListActivity images(Intent intent) throws InterruptedException {
+        SImageListActivity list = Robolectric.buildActivity(SImageListActivity.class, intent.setClass(app, SImageListActivity.class)).setup().get();
+        idle();
+        return list;
+    }
+
+    private static void tapImage(SImageListActivity list, int position) {
+        row(list.findViewById(R.id.recycler_image), position).findViewById(R.id.iv_image).performClick();
+    }
+
     @Test
     public void templatesOfACategoryOpenTheEditor() throws InterruptedException {
-        SLookOverActivity list = Robolectric.buildActivity(SLookOverActivity.class,
-                new Intent(app, SLookOverActivity.class).putExtra("title", app.getString(R.string.sl_01_title_03))).setup().get();
-        idle();
-        assertEquals(2, ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        RecyclerView recycler = templates(R.string.sl_01_title_03).findViewById(R.id.recycler);
+        assertEquals(2, recycler.getAdapter().getItemCount());
+        assertNotNull(text(row(recycler, 0), "LOGO"));
 
         Intent intent = pickTemplate(R.string.sl_01_title_03);
         assertEquals(STrademarkEditActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("LOGO", intent.getStringExtra("logo"));
+        assertEquals("", intent.getStringExtra("slogan"));
         assertEquals("s_logo_sport", ((TrademarkItem) intent.getSerializableExtra("trademark")).getImages().get(0).getImage());
-
-        Intent home = pickTemplate(R.string.sl_01_title_02);
-        assertEquals("assets", home.getStringExtra("drawcble"));
-        assertTrue(((TrademarkItem) home.getSerializableExtra("trademark")).getImages().get(0).getPath().startsWith("home/"));
+        assertNull(intent.getStringExtra("drawcble"));
     }
 
     @Test
-    public void editorShowsTheTemplateEditsTextAndSaves() throws InterruptedException {
+    public void templatesReadBothJsonShapes() throws Exception {
+        // the built-in JSON: one template per file under assets/home, its image an asset
+        assertEquals(app.getAssets().list("home").length,
+                ((RecyclerView) templates(R.string.sl_01_title_02).findViewById(R.id.recycler)).getAdapter().getItemCount());
+        Intent home = pickTemplate(R.string.sl_01_title_02);
+        TrademarkItem item = (TrademarkItem) home.getSerializableExtra("trademark");
+        assertEquals("assets", home.getStringExtra("drawcble"));
+        assertTrue(item.getImageLayers().get(0).getPath().startsWith("home/"));
+        assertEquals(500f, item.getWidth(), 0);
+        assertEquals(150f, item.getImageLayers().get(0).getOffsetX(), 0);
+        assertEquals(200f, item.getImageLayers().get(0).getSize(), 0);
+        assertEquals("#FF0025FF", item.getTextLayers().get(0).getColor());
+        assertEquals(74f, item.getTextLayers().get(0).getSize(), 0);
+
+        // logo_detail_info.json: categories of items, images named as drawables
+        item = (TrademarkItem) pickTemplate(R.string.sl_01_title_05).getSerializableExtra("trademark");
+        assertEquals("s_logo_build", item.getImageLayers().get(0).getPath());
+        assertEquals(2, item.getTextLayers().size());
+        assertEquals(60f, item.getTextLayers().get(0).getSize(), 0);
+        assertTrue(item.getTextLayers().get(1).getTextStyle() <= 1);
+    }
+
+    @Test
+    public void editorShowsTheTemplateAddsAColouredTextAndSavesThePicture() throws Exception {
         STrademarkEditActivity editor = editor(pickTemplate(R.string.sl_01_title_04));
         StickerView canvas = editor.findViewById(R.id.sticker);
         assertEquals(2, canvas.getStickerCount());
@@ -121,15 +159,12 @@ public class LogoModuleTest {
         editor.findViewById(R.id.tv_text_01).performClick();
         ((EditText) popup(R.id.et_text)).setText("ABC");
         popup(R.id.tv_confirm).performClick();
-        TextSticker abc = (TextSticker) canvas.getStickers().get(2);
-        assertEquals("ABC", abc.getText());
-        editor.findViewById(R.id.tv_text_04).performClick();
-        ((SeekBar) popup(R.id.sb_value)).setProgress(100);
-        assertEquals(100, abc.丨l丨());
-
-        editor.findViewById(R.id.iv_view).performClick();
-        row(editor.findViewById(R.id.recycler_view), 0).performClick();
-        assertEquals(0, ((DrawableSticker) canvas.getStickers().get(0)).I11L());
+        assertEquals("ABC", ((TextSticker) canvas.getStickers().get(2)).getText());
+        editor.findViewById(R.id.tv_text_03).performClick();
+        idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((ColorPickerView) picker.findViewById(com.skydoves.colorpickerview.R.id.colorPickerView)).selectByHsvColor(Color.BLUE);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         editor.findViewById(R.id.iv_save).performClick();
@@ -137,7 +172,28 @@ public class LogoModuleTest {
         idle();
         assertEquals(app.getString(R.string.sl_01_toast_02), ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-        assertTrue(new File(shadowOf(editor).getResultIntent().getStringExtra("image")).length() > 0);
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(editor).getResultIntent().getStringExtra("image"));
+        int blue = 0;
+        for (int x = 0; x < saved.getWidth(); x++) {
+            for (int y = 0; y < saved.getHeight(); y++) {
+                int pixel = saved.getPixel(x, y);
+                if (Color.blue(pixel) > 200 && Color.red(pixel) < 60 && Color.green(pixel) < 60) blue++;
+            }
+        }
+        assertTrue(blue > 20);
+    }
+
+    @Test
+    public void layersListHidesAndShowsALayer() throws InterruptedException {
+        STrademarkEditActivity editor = editor(pickTemplate(R.string.sl_01_title_03));
+        DrawableSticker image = (DrawableSticker) ((StickerView) editor.findViewById(R.id.sticker)).getStickers().get(0);
+        editor.findViewById(R.id.iv_view).performClick();
+        RecyclerView layers = editor.findViewById(R.id.recycler_view);
+        assertEquals(2, layers.getAdapter().getItemCount());
+        row(layers, 0).performClick();
+        assertEquals(0, image.I11L());
+        row(layers, 0).performClick();
+        assertEquals(255, image.I11L());
     }
 
     @Test
@@ -145,6 +201,7 @@ public class LogoModuleTest {
         STrademarkEditActivity editor = editor(new Intent(app, STrademarkEditActivity.class));
         editor.findViewById(R.id.iv_save).performClick();
         assertEquals(app.getString(R.string.sl_01_toast_01), ShadowToast.getTextOfLatestToast());
+        assertNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.sl_01_hint_02)));
     }
 
     @Test
@@ -157,6 +214,7 @@ public class LogoModuleTest {
         assertEquals("icon/shape/shape_01.png", result.getStringExtra("icon"));
 
         STrademarkEditActivity editor = editor(new Intent(app, STrademarkEditActivity.class));
+        editor.findViewById(R.id.iv_menu_02).performClick();
         editor.findViewById(R.id.tv_bitmap_01).performClick();
         Intent launched = shadowOf(editor).getNextStartedActivity();
         assertEquals(SIconSeActivity.class.getName(), launched.getComponent().getClassName());
@@ -164,68 +222,48 @@ public class LogoModuleTest {
         assertEquals(1, ((StickerView) editor.findViewById(R.id.sticker)).getStickerCount());
     }
 
-    /** The device's media store, holding the given image files. */
-    public static class Media extends ContentProvider {
-        static final List<String> paths = new ArrayList<>();
+    @Test
+    public void imageListFiltersByFolderAndReturnsThePickedImages() throws Exception {
+        File first = DeviceGallery.add("60x40");
+        File second = DeviceGallery.add("40x60");
+        SImageListActivity list = images(new Intent().putExtra("max", 2));
+        list.findViewById(R.id.tv_name).performClick();
+        // rows: all images, then one per folder (the gallery keeps all in Pictures)
+        ((ViewGroup) ((ViewGroup) ((ViewGroup) popup(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(second.getParentFile().getName(), ((TextView) list.findViewById(R.id.tv_name)).getText().toString());
 
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (String path : paths) cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        tapImage(list, 0);
+        tapImage(list, 1);
+        assertEquals("(2/2)", ((TextView) list.findViewById(R.id.tv_size)).getText().toString());
+        list.findViewById(R.id.tv_clear).performClick();
+        assertEquals("(0/2)", ((TextView) list.findViewById(R.id.tv_size)).getText().toString());
+        tapImage(list, 1);
+        list.findViewById(R.id.tv_next).performClick();
+        assertEquals(Arrays.asList(first.getPath()), shadowOf(list).getResultIntent().getStringArrayListExtra("image"));
     }
 
     @Test
-    public void imageListReturnsThePickedImages() throws Exception {
-        Media.paths.clear();
-        for (String name : new String[]{"a", "b"}) {
-            File file = new File(app.getFilesDir(), "DCIM/" + name + ".png");
-            file.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(50, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            Media.paths.add(file.getPath());
-        }
-        Robolectric.setupContentProvider(Media.class, "media");
-        SImageListActivity list = Robolectric.buildActivity(SImageListActivity.class,
-                new Intent(app, SImageListActivity.class).putExtra("max", 1)).setup().get();
-        idle();
-        RecyclerView images = list.findViewById(R.id.recycler_image);
-        assertEquals(2, images.getAdapter().getItemCount());
-        list.findViewById(R.id.tv_name).performClick();
-        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "DCIM (2)").performClick();
-        assertEquals("DCIM", ((TextView) list.findViewById(R.id.tv_name)).getText().toString());
-
-        row(images, 1).findViewById(R.id.iv_image).performClick();
-        row(images, 0).findViewById(R.id.iv_image).performClick();
+    public void picksStopAtMax() throws Exception {
+        File first = DeviceGallery.add("60x40");
+        DeviceGallery.add("40x60");
+        SImageListActivity list = images(new Intent().putExtra("max", 1));
+        tapImage(list, 1);
+        tapImage(list, 0);
         assertEquals("(1/1)", ((TextView) list.findViewById(R.id.tv_size)).getText().toString());
         list.findViewById(R.id.tv_next).performClick();
-        assertEquals(Media.paths.subList(1, 2), shadowOf(list).getResultIntent().getStringArrayListExtra("image"));
+        assertEquals(Arrays.asList(first.getPath()), shadowOf(list).getResultIntent().getStringArrayListExtra("image"));
+    }
+
+    @Test
+    public void withAKeyThePickIsCroppedFirst() throws Exception {
+        File image = DeviceGallery.add("60x40");
+        SImageListActivity list = images(new Intent().putExtra("max", 1).putExtra("key", "cropping"));
+        tapImage(list, 0);
+        list.findViewById(R.id.tv_next).performClick();
+        Intent crop = shadowOf(list).getNextStartedActivity();
+        assertEquals(SCroppingActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals(image.getPath(), crop.getStringExtra("path"));
+        shadowOf(list).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("image", "/cropped.jpg"));
+        assertEquals(Arrays.asList("/cropped.jpg"), shadowOf(list).getResultIntent().getStringArrayListExtra("image"));
     }
 }

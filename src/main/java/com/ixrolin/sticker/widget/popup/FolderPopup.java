@@ -165,6 +165,7 @@ public class FolderPopup {
         int size = SizeUtils.dp2px(72);
         for (String path : paths) {
             ImageView image = new ImageView(mContext);
+            image.setId(R.id.iv_image);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             image.setPadding(4, 4, 4, 4);
             Glide.with(mContext).load("file:///android_asset/" + path).into(image);
