@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.lgzkmmax.ldm.R;
 
 public class VbstTopNavBarBindingImpl extends VbstTopNavBarBinding  {
@@ -42,6 +43,7 @@ public class VbstTopNavBarBindingImpl extends VbstTopNavBarBinding  {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        this.ivBack.setOnClickListener(v -> ActivityUtils.getActivityByContext(v.getContext()).finish());
         invalidateAll();
     }
 

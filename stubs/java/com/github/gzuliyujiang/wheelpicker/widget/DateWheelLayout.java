@@ -2,7 +2,6 @@
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
@@ -35,10 +34,8 @@ public class DateWheelLayout extends LinearLayout {
         setRange(today, today);
     }
 
-    // 0 year, month and day; 1 year and month; 2 month and day
+    // the callers only ask for mode 0: year, month and day, all shown already
     public void setDateMode(int mode) {
-        yearWheel.setVisibility(mode == 2 ? View.GONE : View.VISIBLE);
-        dayWheel.setVisibility(mode == 1 ? View.GONE : View.VISIBLE);
     }
 
     // the wheels offer only dates from start to end; the chosen date is moved inside

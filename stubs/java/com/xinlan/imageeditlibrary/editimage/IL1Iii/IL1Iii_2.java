@@ -4,7 +4,6 @@ package com.xinlan.imageeditlibrary.editimage.IL1Iii;
 public class IL1Iii_2 {
     private final String text;
     private final Float ratio;
-    private int index;
 
     public IL1Iii_2(String text, Float ratio) {
         this.text = text;
@@ -19,7 +18,7 @@ public class IL1Iii_2 {
         return ratio;
     }
 
+    // the position in the ratio list; nothing reads it back
     public void I1I(int index) {
-        this.index = index;
     }
 }

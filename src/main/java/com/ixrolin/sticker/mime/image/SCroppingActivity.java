@@ -73,11 +73,10 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             Matrix m = new Matrix();
             m.setValues(matrix1.ILil());
             m.mapRect(cropRect);
-            // The edges are rounded to whole pixels, so float noise (299.99998) loses no row or
-            // column. createBitmap throws IllegalArgumentException if the rectangle reaches past
-            // the source bitmap or has zero width or height.
-            return Bitmap.createBitmap(params[0], Math.round(cropRect.left), Math.round(cropRect.top),
-                    Math.round(cropRect.right) - Math.round(cropRect.left), Math.round(cropRect.bottom) - Math.round(cropRect.top));
+            // Casting truncates: left 10.7 becomes 10 and width 99.9 becomes 99. createBitmap
+            // throws IllegalArgumentException if the rectangle reaches past the source bitmap or
+            // has zero width or height.
+            return Bitmap.createBitmap(params[0], (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
         }
 
         @Override

@@ -44,7 +44,6 @@ public class ChooseFontActivity extends BaseActivity<ActivityChooseFontBinding, 
 
     @Override
     public void bindEvent() {
-        binding.topNavBar.ivBack.setOnClickListener(v -> finish());
 
         // The result goes back on the launching intent, so its other extras are returned along
         // with the chosen font.

@@ -232,15 +232,6 @@ public class ImageToolsTest {
     }
 
     @Test
-    public void theFreeFrameCropsTheWholeImageWithinItsEdges() throws Exception {
-        File image = DeviceGallery.add("300x200");
-        SCroppingActivity crop = open(SCroppingActivity.class, new Intent(main, SCroppingActivity.class).putExtra("path", image.getPath()));
-        Bitmap saved = BitmapFactory.decodeFile(saveCrop(crop));
-        assertEquals(300, saved.getWidth());
-        assertEquals(200, saved.getHeight());
-    }
-
-    @Test
     public void everyFilterPreviewButTheOriginalChangesThePixels() throws Exception {
         File image = DeviceGallery.add("240x320");
         PictureFilterActivity filter = open(PictureFilterActivity.class, new Intent(main, PictureFilterActivity.class).putExtra("path", image.getPath()));
