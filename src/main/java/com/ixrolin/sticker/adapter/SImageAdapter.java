@@ -60,8 +60,9 @@ public class SImageAdapter extends BaseRecylerAdapter<Tag> {
         holder.getImageView(R.id.iv_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Once max texts are picked, clicks do nothing and the listener is not called.
-                if (selectedList.size() >= max) {
+                // Once max texts are picked, or this one already is, clicks do nothing and the
+                // listener is not called.
+                if (selectedList.size() >= max || selectedList.contains(mDatas.get(position).getText())) {
                     return;
                 }
                 selectedList.add(mDatas.get(position).getText());

@@ -14,7 +14,6 @@ import com.viterbi.common.utils.LogUtil;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -26,9 +25,8 @@ public class ResUtils {
      */
     public static String readAssetText(String filePath, Context context){
         StringBuilder builder = new StringBuilder();
-        try {
-            InputStream inputStream =  context.getAssets().open(filePath);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        try (InputStream inputStream =  context.getAssets().open(filePath);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
 
             String line;
             while ((line = bufferedReader.readLine()) != null){
@@ -73,11 +71,10 @@ public class ResUtils {
     public static Drawable loadFileDrawable(Context context, String path) {
         Drawable drawable = null;
         if (path != null && !path.isEmpty()) {
-            try {
-                FileInputStream inputStream = new FileInputStream(path);
+            try (FileInputStream inputStream = new FileInputStream(path)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 drawable = new BitmapDrawable(context.getResources(), bitmap);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }

@@ -188,6 +188,11 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
     }
 
     public void applyCropImage() {
+        // An image that could not be decoded has nothing to crop.
+        if (mBitmap == null) {
+            ToastUtil.show(mContext, getString(R.string.sl_01_toast_03));
+            return;
+        }
         CropImageTask task = new CropImageTask();
         // mBitmap becomes params[0]. The crop rectangle is read at run time, not when the task is
         // created.

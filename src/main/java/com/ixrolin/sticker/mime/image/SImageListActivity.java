@@ -142,6 +142,7 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding,B
                             listFile.add(tag);
                             map.put(parentName,listFile);
                         }
+                        cursor.close();
 
                         // fileList holds the "all" group first, then one group per folder name in
                         // HashMap order. With no images it stays empty. Position holds the tag

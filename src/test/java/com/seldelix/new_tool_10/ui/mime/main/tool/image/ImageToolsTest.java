@@ -232,6 +232,17 @@ public class ImageToolsTest {
     }
 
     @Test
+    public void aPictureThatCannotBeReadIsNotCropped() throws Exception {
+        File broken = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.jpg");
+        java.nio.file.Files.write(broken.toPath(), new byte[]{1, 2, 3});
+        SCroppingActivity crop = open(SCroppingActivity.class, new Intent(main, SCroppingActivity.class).putExtra("path", broken.getPath()));
+        crop.findViewById(R.id.tv_bt_right).performClick();
+        confirm();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(crop.isFinishing());
+    }
+
+    @Test
     public void everyFilterPreviewButTheOriginalChangesThePixels() throws Exception {
         File image = DeviceGallery.add("240x320");
         PictureFilterActivity filter = open(PictureFilterActivity.class, new Intent(main, PictureFilterActivity.class).putExtra("path", image.getPath()));
