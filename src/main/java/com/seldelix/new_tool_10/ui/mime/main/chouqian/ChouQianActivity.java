@@ -216,6 +216,13 @@ public class ChouQianActivity extends BaseActivity<ActivityChouQianBinding, Base
         binding.setOnClickListener(this::onClickCallback);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A draw still running when the screen closes ends with it.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Highlights exactly one label in white on shape_lu_r16 and resets the other seven to black on
      * shape_white_r16. Then it shows a toast with the chosen label's text.

@@ -12,6 +12,7 @@ import com.lgzkmmax.ldm.R;
 import com.seldelix.new_tool_10.databinding.VbstFraCalenderBinding;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.util.Calendar;
 
@@ -27,31 +28,39 @@ public class CalenderFragment extends BaseFragment<VbstFraCalenderBinding, BaseP
     private String strFlag;
 
     /**
-     * Holds the raw field text and starts as "0". Integer.parseInt throws if the field is cleared
-     * to "" or holds non-digits.
+     * Holds the raw field text and starts as "0". Text that is not a whole number (an emptied
+     * field) is refused with a toast when calculating.
      */
     private String days = "0";
 
     /**
-     * Shifts the shared calendar in place, so each press adds on top of the last result. Example:
-     * start 1 Jan, 10 days, "next" pressed twice gives 11 Jan, then 21 Jan.
+     * Shifts a copy of the start date, so each press counts from the shown start date. Example:
+     * start 1 Jan, 10 days, "next" pressed twice gives 11 Jan both times.
      */
     private void calculateDate() {
+        int offset;
+        try {
+            offset = Integer.parseInt(days);
+        } catch (NumberFormatException e) {
+            ToastUtil.show("请输入天数");
+            return;
+        }
+        Calendar date = (Calendar) calendar.clone();
         switch (strFlag) {
             case "pre":
                 // The offset is negated to count backwards. Entering "-5" here moves the date
                 // forward 5 days.
-                calendar.add(Calendar.DATE, -Integer.parseInt(days));
+                date.add(Calendar.DATE, -offset);
                 break;
             case "next":
-                calendar.add(Calendar.DATE, Integer.parseInt(days));
+                date.add(Calendar.DATE, offset);
                 break;
             default:
                 break;
         }
-        int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH);
-        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        int year = date.get(Calendar.YEAR);
+        int month = date.get(Calendar.MONTH);
+        int day = date.get(Calendar.DAY_OF_MONTH);
         // Calendar.MONTH is 0-based, so 1 is added for display.
         binding.txtResultDate.setText(String.format(getString(R.string.str_year_month_day2), year, month + 1, day));
     }

@@ -160,15 +160,17 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
      * 关闭录音
      */
     private void stopRecord() {
+        handler.removeCallbacks(update);
         if (mMediaRecorder != null) {
             try {
-                // The reference is dropped even if stopping throws, so the next start builds a new
-                // recorder.
+                // The recorder is released and dropped even if stopping throws, so the next start
+                // builds a new one.
                 mMediaRecorder.stop();
                 mMediaRecorder.reset();
                 mMediaRecorder.release();
                 mMediaRecorder = null;
             } catch (Exception e) {
+                mMediaRecorder.release();
                 mMediaRecorder = null;
                 e.printStackTrace();
             }
@@ -190,8 +192,8 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
                 startAnimator();
                 lastDb = db;
             }
-            // Polls again in 500 ms, longer than the 400 ms animation. Polling ends at the first
-            // tick after stopRecord clears the recorder.
+            // Polls again in 500 ms, longer than the 400 ms animation. stopRecord removes the
+            // pending poll.
             handler.postDelayed(update, 500);
         }
     }

@@ -16,13 +16,13 @@ import com.viterbi.common.base.BasePresenter;
 public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, BasePresenter> {
 
     // 打开关闭的状态
-    private Boolean isOpen = false;
+    private volatile Boolean isOpen = false;
     // 点击闪烁的状态
-    private boolean flickering = false;
+    private volatile boolean flickering = false;
     private FlashUtils utils;
 
     // 活动状态
-    private boolean isStart = true;
+    private volatile boolean isStart = true;
 
     @Override
     public void bindEvent() {

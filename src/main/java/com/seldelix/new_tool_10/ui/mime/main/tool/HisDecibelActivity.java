@@ -30,13 +30,14 @@ public class HisDecibelActivity extends BaseActivity<ActivityHisDecibelBinding, 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        // Shows the empty-state view (zwtit) when the list is null or empty and hides it
-        // otherwise; this runs on every setValue in onResume.
+        // Shows the empty-state view (zwtit) when the list is null or empty, and otherwise hides
+        // it and shows the list again; this runs on every setValue in onResume.
         dataList.observe(this, new Observer<List<DecibelEntity>>() {
             @Override
             public void onChanged(List<DecibelEntity> towllEntities) {
                 if (towllEntities != null && towllEntities.size() > 0) {
                     binding.zwtit.setVisibility(View.GONE);
+                    binding.hisRec.setVisibility(View.VISIBLE);
                 } else {
                     binding.zwtit.setVisibility(View.VISIBLE);
                 }

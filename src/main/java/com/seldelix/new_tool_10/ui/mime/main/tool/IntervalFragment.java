@@ -91,9 +91,10 @@ public class IntervalFragment extends BaseFragment<VbstFraIntervalBinding, BaseP
                 final long startTimeMM = startCalender.getTimeInMillis();
                 long endTimeMM = endCalender.getTimeInMillis();
 
-                // Integer division by 86,400,000 ms per day truncates toward zero. For example, 1
-                // Jan to 3 Jan is 172,800,000 ms, which gives 2, and unpicked dates give 0.
-                final long days = ((endTimeMM - startTimeMM) / (1000 * 60 * 60 * 24));
+                // Divided by 86,400,000 ms per day and rounded to whole days, so an hour gained or
+                // lost to daylight saving costs no day. For example, 1 Jan to 3 Jan is 172,800,000
+                // ms, which gives 2, and unpicked dates give 0.
+                final long days = Math.round((endTimeMM - startTimeMM) / (1000 * 60 * 60 * 24.0));
                 binding.txtResultDate.setText(getString(R.string.str_number_day, days));
                 break;
         }

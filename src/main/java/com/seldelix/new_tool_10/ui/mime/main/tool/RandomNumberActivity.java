@@ -80,14 +80,14 @@ public class RandomNumberActivity extends BaseActivity<ActivityRandomNumberBindi
         // 起始值
         int initVal = Math.min(start, end);
         // 区间内可选的不同数字不足时无法取够
-        if (area - initVal < num) {
+        if (area - initVal + 1 < num) {
             ToastUtil.show("请输入正确的随机区间");
             return;
         }
-        // Draws fall in initVal..area-1; for 5 and 10 they come from 5..9. The check above
+        // Draws fall in initVal..area; for 5 and 10 they come from 5..10. The check above
         // guarantees at least num candidates, so the loop ends.
         for (; set.size() < num; ) {
-            set.add(random.nextInt(area - initVal) + initVal);
+            set.add(random.nextInt(area - initVal + 1) + initVal);
         }
 
         StringBuilder sb = new StringBuilder();

@@ -40,8 +40,7 @@ public class TimeActivity extends BaseActivity<ActivityTimeBinding, BasePresente
 
         //分
         binding.wheelview02.setCyclic(false);
-        // The range includes 60, so choosing 60 minutes adds 3600 s to the total.
-        wheelAdapter2 = new NumericWheelAdapter(0, 60);
+        wheelAdapter2 = new NumericWheelAdapter(0, 59);
         binding.wheelview02.setAdapter(wheelAdapter2);
         binding.wheelview02.setOnItemSelectedListener(index -> {
             minute = (int) wheelAdapter2.getItem(index);
@@ -50,7 +49,7 @@ public class TimeActivity extends BaseActivity<ActivityTimeBinding, BasePresente
 
         //秒
         binding.wheelview03.setCyclic(false);
-        wheelAdapter3 = new NumericWheelAdapter(0, 60);
+        wheelAdapter3 = new NumericWheelAdapter(0, 59);
         binding.wheelview03.setAdapter(wheelAdapter3);
         binding.wheelview03.setOnItemSelectedListener(index -> {
             second = (int) wheelAdapter3.getItem(index);

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalenderCalculateTest {
@@ -52,7 +53,17 @@ public class CalenderCalculateTest {
             assertEquals("2024/3/1", ((TextView) page.findViewById(R.id.txt_start_date)).getText().toString());
             ((EditText) page.findViewById(R.id.edit_days)).setText("10");
             assertEquals(i == 0 ? "2024年2月20日" : "2024年3月11日", calculate(page));
+            // again from the same start date gives the same date
+            assertEquals(i == 0 ? "2024年2月20日" : "2024年3月11日", calculate(page));
         }
+    }
+
+    @Test
+    public void anEmptyDayCountIsRefused() {
+        View page = page(Robolectric.buildActivity(CalenderCalculateActivity.class).setup().get(), 1);
+        ((EditText) page.findViewById(R.id.edit_days)).setText("");
+        assertEquals("", calculate(page));
+        assertEquals("请输入天数", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

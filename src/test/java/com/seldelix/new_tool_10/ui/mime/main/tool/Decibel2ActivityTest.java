@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -42,6 +43,18 @@ public class Decibel2ActivityTest {
     public static class Mic extends ShadowMediaRecorder {
         static int[] amplitudes;
         static int next;
+        /** stop throws, as a recorder stopped before it has recorded anything does */
+        static boolean stopFails;
+        static Mic failedToStop;
+
+        @Implementation
+        protected void stop() {
+            if (stopFails) {
+                failedToStop = this;
+                throw new RuntimeException("stop failed");
+            }
+            super.stop();
+        }
 
         @Implementation
         protected int getMaxAmplitude() {
@@ -61,6 +74,7 @@ public class Decibel2ActivityTest {
     private Decibel2Activity measure(int... amplitudes) {
         Mic.amplitudes = amplitudes;
         Mic.next = 0;
+        Mic.stopFails = false;
         Decibel2Activity activity = Robolectric.buildActivity(Decibel2Activity.class).setup().get();
         View meter = activity.findViewById(R.id.st_gxh);
         meter.performClick();
@@ -85,7 +99,8 @@ public class Decibel2ActivityTest {
 
         meter.findViewById(R.id.tv_title_right).performClick();
         assertEquals(HisDecibelActivity.class.getName(), shadowOf(meter).getNextStartedActivity().getComponent().getClassName());
-        HisDecibelActivity history = Robolectric.buildActivity(HisDecibelActivity.class).setup().get();
+        ActivityController<HisDecibelActivity> historyPage = Robolectric.buildActivity(HisDecibelActivity.class).setup();
+        HisDecibelActivity history = historyPage.get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = history.findViewById(R.id.his_rec);
         assertEquals("60", text(list.getChildAt(0), R.id.tv_decibe_min));
@@ -94,6 +109,25 @@ public class Decibel2ActivityTest {
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
         assertTrue(DataBaseManager.getLearningDatabase(app).getDecibelDao().queryAll().isEmpty());
         assertEquals(View.VISIBLE, history.findViewById(R.id.zwtit).getVisibility());
+
+        // a reading saved while the history was in the background shows on return
+        DataBaseManager.getLearningDatabase(app).getDecibelDao().insert(stored.get(0));
+        historyPage.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, history.findViewById(R.id.zwtit).getVisibility());
+    }
+
+    @Test
+    public void switchingOffReleasesTheMicrophoneWhenStoppingFails() {
+        Mic.amplitudes = new int[]{1000};
+        Decibel2Activity activity = Robolectric.buildActivity(Decibel2Activity.class).setup().get();
+        activity.findViewById(R.id.st_gxh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Mic.stopFails = true;
+        activity.findViewById(R.id.st_gxh).performClick();
+        Mic.stopFails = false;
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, Mic.failedToStop.getState());
     }
 
     @Test

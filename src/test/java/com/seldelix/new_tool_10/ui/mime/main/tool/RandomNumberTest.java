@@ -32,7 +32,11 @@ public class RandomNumberTest {
         draw(activity, "5", "10");
         String[] numbers = CountDownTest.text(activity, R.id.tv_result).split(" ; ");
         assertEquals(3, new HashSet<>(Arrays.asList(numbers)).size());
-        for (String number : numbers) assertTrue(number, Integer.parseInt(number) >= 5 && Integer.parseInt(number) <= 9);
+        for (String number : numbers) assertTrue(number, Integer.parseInt(number) >= 5 && Integer.parseInt(number) <= 10);
+        // both bounds can be drawn: three numbers from 5..7 are all of them
+        draw(activity, "7", "5");
+        assertEquals(new HashSet<>(Arrays.asList("5", "6", "7")),
+                new HashSet<>(Arrays.asList(CountDownTest.text(activity, R.id.tv_result).split(" ; "))));
     }
 
     @Test
@@ -41,7 +45,7 @@ public class RandomNumberTest {
         draw(activity, "", "10");
         assertEquals("请输入随机区间", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.rb_03).performClick();
-        for (String[] bounds : new String[][]{{"1000", "1001"}, {"5", "5"}, {"5", "7"}}) {
+        for (String[] bounds : new String[][]{{"1000", "1001"}, {"5", "5"}, {"5", "6"}}) {
             ShadowToast.reset();
             draw(activity, bounds[0], bounds[1]);
             assertEquals(bounds[1], "请输入正确的随机区间", ShadowToast.getTextOfLatestToast());

@@ -190,9 +190,6 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
         if (filterDisposable != null && !filterDisposable.isDisposed())
             filterDisposable.dispose();
         Observable.<Bitmap>create(emitter -> {
-                    // Frees the previous result before a new one is built. This runs on the io
-                    // thread.
-                    if (filterBitmap != null && !filterBitmap.isRecycled()) filterBitmap.recycle();
                     // The original is copied as a mutable ARGB_8888 bitmap, so srcBitmap is never
                     // changed. position is the index into the filters array.
                     emitter.onNext(PhotoProcessing.IL1Iii(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), position));
@@ -206,13 +203,16 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
                     @Override
                     public void onNext(@NonNull Bitmap bitmap) {
+                        // The previous result is freed once the new one has replaced it on screen.
+                        Bitmap shown = filterBitmap;
                         filterBitmap = bitmap;
                         binding.ivImg.setImageBitmap(filterBitmap);
+                        if (shown != null && !shown.isRecycled()) shown.recycle();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtil.show(mContext, "滤镜添加失败");
                     }
 
                     @Override

@@ -158,6 +158,15 @@ public class ImageToolsTest {
         waitFor(() -> shown(picture) != original);
         assertEquals("怀旧", ((TextView) strip.getChildAt(2).findViewById(R.id.tv_filter_name)).getText());
         assertNotEquals(original.getPixel(10, 300), shown(picture).getPixel(10, 300));
+        // the shown result stays drawable while the next filter is worked out
+        Bitmap sepia = shown(picture);
+        int sepiaPixel = sepia.getPixel(10, 300);
+        strip.getChildAt(1).performClick();
+        Thread.sleep(500);
+        assertFalse(sepia.isRecycled());
+        waitFor(() -> shown(picture) != sepia);
+        strip.getChildAt(2).performClick();
+        waitFor(() -> shown(picture).getPixel(10, 300) == sepiaPixel);
 
         filter.onBackPressed();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
