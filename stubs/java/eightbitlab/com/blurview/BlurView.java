@@ -15,7 +15,7 @@ public class BlurView extends FrameLayout {
     // the picture is taken at 1/SCALE of the size, which also widens the blur
     private static final int SCALE = 8;
     private ViewGroup root;
-    private Lu4e281u4e281u4e28I algorithm;
+    private RenderScriptBlur algorithm;
     private Drawable frameClearDrawable;
     private float radius = 16;
     private boolean capturing;
@@ -27,7 +27,7 @@ public class BlurView extends FrameLayout {
     }
 
     // blurs what root draws under this view
-    public BlurView ILil(ViewGroup root, Lu4e281u4e281u4e28I algorithm) {
+    public BlurView setupWith(ViewGroup root, RenderScriptBlur algorithm) {
         this.root = root;
         this.algorithm = algorithm;
         invalidate();
@@ -35,13 +35,13 @@ public class BlurView extends FrameLayout {
     }
 
     // drawn first, under the root's content
-    public BlurView ILil(Drawable frameClearDrawable) {
+    public BlurView setFrameClearDrawable(Drawable frameClearDrawable) {
         this.frameClearDrawable = frameClearDrawable;
         return this;
     }
 
     // blur radius in pixels
-    public BlurView I丨L(float radius) {
+    public BlurView setBlurRadius(float radius) {
         this.radius = radius;
         return this;
     }

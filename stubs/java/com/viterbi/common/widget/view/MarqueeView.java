@@ -1,6 +1,6 @@
-/* Stand-in for the barrage marquee view the app's barrage screen uses (outside library, obfuscated names kept as the
-   callers call them): draws one line of text, moves it left by movePreFrame pixels each frame while scrolling and
-   fades it in and out (frequency, depth 0..100) while flashing. */
+/* Stand-in for the barrage marquee view the app's barrage screen uses (outside library): draws one line of text,
+   moves it left by movePreFrame pixels each frame while scrolling and fades it in and out (frequency, depth 0..100)
+   while flashing. */
 package com.viterbi.common.widget.view;
 
 import android.content.Context;
@@ -64,13 +64,13 @@ public class MarqueeView extends View {
     }
 
     /** Starts scrolling. */
-    public void Ll丨1() {
+    public void startScroll() {
         scrolling = true;
         invalidate();
     }
 
     /** Stops scrolling where the text is. */
-    public void IL丨丨l() {
+    public void stopScroll() {
         scrolling = false;
     }
 

@@ -22,11 +22,11 @@ import com.seldelix.new_tool_10.entitys.FontFile;
 import com.seldelix.new_tool_10.ui.mime.main.tool.fra.BarrageBgFragment;
 import com.seldelix.new_tool_10.ui.mime.main.tool.fra.BarrageFontFragment;
 import com.seldelix.new_tool_10.ui.mime.main.tool.fra.BarrageScrollFragment;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.PageAdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
-import eightbitlab.com.blurview.Lu4e281u4e281u4e28I;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,9 +79,9 @@ public class BarrageActivity extends BaseActivity<ActivityBarrageBinding, BasePr
 
         binding.marqueeView.setText(getString(R.string.vbst_hint_86));
         // The blur overlay covers the container until the finish button hides it.
-        binding.blurView.ILil(binding.container, new Lu4e281u4e281u4e28I(this))
-                .ILil(getWindow().getDecorView().getBackground())
-                .I丨L(10f);
+        binding.blurView.setupWith(binding.container, new RenderScriptBlur(this))
+                .setFrameClearDrawable(getWindow().getDecorView().getBackground())
+                .setBlurRadius(10f);
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
@@ -141,9 +141,9 @@ public class BarrageActivity extends BaseActivity<ActivityBarrageBinding, BasePr
             public void onChanged(Boolean scrollable) {
                 // Unboxed directly, so a null posted to scrollable would throw here.
                 if (scrollable) {
-                    binding.marqueeView.Ll丨1();
+                    binding.marqueeView.startScroll();
                 } else {
-                    binding.marqueeView.IL丨丨l();
+                    binding.marqueeView.stopScroll();
                 }
             }
         });
@@ -173,7 +173,7 @@ public class BarrageActivity extends BaseActivity<ActivityBarrageBinding, BasePr
             }
         });
         binding.editText.addTextChangedListener(this);
-        I1I_2.I丨L().ILL(this);
+        PageAdManager.getInstance().onPageCreated(this);
     }
 
     @Override

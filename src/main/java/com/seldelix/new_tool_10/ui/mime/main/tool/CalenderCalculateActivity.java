@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.lgzkmmax.ldm.R;
 import com.seldelix.new_tool_10.databinding.ActivityCalenderCalculateBinding;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.PageAdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
@@ -63,7 +63,7 @@ public class CalenderCalculateActivity extends BaseActivity<ActivityCalenderCalc
         });
 
         tabLayoutMediator.attach();
-        I1I_2.I丨L().ILL(this);
+        PageAdManager.getInstance().onPageCreated(this);
     }
 
     @Override

@@ -1,11 +1,11 @@
-/* Stand-in for the blur library (eightbitlab.com.blurview): the blur algorithm, a box blur run across and then down. */
+/* Stand-in for the blur library (eightbitlab.com.blurview): the blur algorithm, which the library runs through RenderScript; here a box blur run across and then down. */
 package eightbitlab.com.blurview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public class Lu4e281u4e281u4e28I {
-    public Lu4e281u4e281u4e28I(Context context) {
+public class RenderScriptBlur {
+    public RenderScriptBlur(Context context) {
     }
 
     Bitmap blur(Bitmap bitmap, float radius) {
