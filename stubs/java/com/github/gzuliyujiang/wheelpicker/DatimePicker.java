@@ -5,19 +5,19 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.NumberPicker;
 
-import com.github.gzuliyujiang.wheelpicker.IL1Iii.iIu4e28LLL1;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatimePickedListener;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
 import java.util.Calendar;
 
 public class DatimePicker extends AlertDialog {
-    private iIu4e28LLL1 listener;
+    private OnDatimePickedListener listener;
 
     public DatimePicker(Context context) {
         super(context);
         DateWheelLayout dateWheels = new DateWheelLayout(context);
-        dateWheels.setRange(DateEntity.ILL(-50), DateEntity.ILL(50));
+        dateWheels.setRange(DateEntity.yearOnFuture(-50), DateEntity.yearOnFuture(50));
         Calendar now = Calendar.getInstance();
         NumberPicker hourWheel = new NumberPicker(context);
         hourWheel.setMaxValue(23);
@@ -35,7 +35,7 @@ public class DatimePicker extends AlertDialog {
         setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel), (dialog, which) -> dismiss());
     }
 
-    public void setOnDatimePickedListener(iIu4e28LLL1 listener) {
+    public void setOnDatimePickedListener(OnDatimePickedListener listener) {
         this.listener = listener;
     }
 }

@@ -19,7 +19,7 @@ public class DateEntity {
     }
 
     // today moved by the given number of years
-    public static DateEntity ILL(int years) {
+    public static DateEntity yearOnFuture(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR, years);
         return target(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));

@@ -30,7 +30,7 @@ public class DateWheelLayout extends LinearLayout {
             wheel.setOnValueChangedListener((picker, oldValue, newValue) -> update());
             addView(wheel);
         }
-        DateEntity today = DateEntity.ILL(0);
+        DateEntity today = DateEntity.yearOnFuture(0);
         setRange(today, today);
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.github.gzuliyujiang.wheelpicker.DatimePicker;
-import com.github.gzuliyujiang.wheelpicker.IL1Iii.iIu4e28LLL1;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatimePickedListener;
 import com.lgzkmmax.ldm.R;
 import com.seldelix.new_tool_10.dao.DataBaseManager;
 import com.seldelix.new_tool_10.databinding.ActivityAddDayBinding;
@@ -19,7 +19,7 @@ import java.util.Calendar;
  * Screen for adding one schedule entry. Both the text and a picked date-time are required before
  * the entry is inserted through the Dayap DAO.
  */
-public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, BasePresenter> implements iIu4e28LLL1 {
+public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, BasePresenter> implements OnDatimePickedListener {
     private Calendar calendar;
     private DatimePicker datimePicker;
     @Override

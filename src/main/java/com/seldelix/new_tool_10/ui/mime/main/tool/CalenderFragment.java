@@ -92,8 +92,8 @@ public class CalenderFragment extends BaseFragment<VbstFraCalenderBinding, BaseP
         DateWheelLayout wheelLayout = datePicker.getWheelLayout();
         wheelLayout.setDateMode(0);
         // selectable range: 50 years back to 50 years ahead
-        wheelLayout.setRange(com.github.gzuliyujiang.wheelpicker.entity.DateEntity.ILL(-50),
-                com.github.gzuliyujiang.wheelpicker.entity.DateEntity.ILL(50));
+        wheelLayout.setRange(com.github.gzuliyujiang.wheelpicker.entity.DateEntity.yearOnFuture(-50),
+                com.github.gzuliyujiang.wheelpicker.entity.DateEntity.yearOnFuture(50));
 
     }
 

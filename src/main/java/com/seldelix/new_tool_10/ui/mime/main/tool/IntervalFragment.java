@@ -44,7 +44,7 @@ public class IntervalFragment extends BaseFragment<VbstFraIntervalBinding, BaseP
      */
     private void setWheelLayout(DateWheelLayout wheelLayout) {
         wheelLayout.setDateMode(0);
-        wheelLayout.setRange(DateEntity.ILL(-50), DateEntity.ILL(50));
+        wheelLayout.setRange(DateEntity.yearOnFuture(-50), DateEntity.yearOnFuture(50));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class IntervalFragment extends BaseFragment<VbstFraIntervalBinding, BaseP
                 startCalender.set(year, month - 1, day);
                 // After a start date is picked, the end wheel cannot go earlier than it.
                 endDatePicker.getWheelLayout().setRange(DateEntity.target(year, month,
-                        day), DateEntity.ILL(50));
+                        day), DateEntity.yearOnFuture(50));
             }
         });
         endDatePicker.setOnDatePickedListener(new OnDatePickedListener() {
