@@ -18,7 +18,7 @@ public class PhotoProcessing {
     };
 
     // returns the bitmap with filter number index applied
-    public static Bitmap IL1Iii(Bitmap bitmap, int index) {
+    public static Bitmap filterPhoto(Bitmap bitmap, int index) {
         float[] f = FILTERS[index];
         if (f == null) {
             return bitmap;

@@ -1,24 +1,24 @@
 /* Stand-in for the image edit library (com.xinlan.imageeditlibrary): a crop ratio choice (label, width/height ratio, -1 for free). */
-package com.xinlan.imageeditlibrary.editimage.IL1Iii;
+package com.xinlan.imageeditlibrary.editimage.model;
 
-public class IL1Iii_2 {
+public class RatioItem {
     private final String text;
     private final Float ratio;
 
-    public IL1Iii_2(String text, Float ratio) {
+    public RatioItem(String text, Float ratio) {
         this.text = text;
         this.ratio = ratio;
     }
 
-    public String ILil() {
+    public String getText() {
         return text;
     }
 
-    public float IL1Iii() {
+    public float getRatio() {
         return ratio;
     }
 
     // the position in the ratio list; nothing reads it back
-    public void I1I(int index) {
+    public void setIndex(int index) {
     }
 }

@@ -1,27 +1,27 @@
 /* Stand-in for the image edit library (com.xinlan.imageeditlibrary): a 3x3 matrix given by its nine values. */
-package com.xinlan.imageeditlibrary.editimage.Iu4e28L;
+package com.xinlan.imageeditlibrary.editimage.utils;
 
 import android.graphics.Matrix;
 
-public class Iu4e28L {
+public class Matrix3 {
     private final float[] values;
 
-    public Iu4e28L(float[] values) {
+    public Matrix3(float[] values) {
         this.values = values;
     }
 
     // the inverse matrix
-    public Iu4e28L I1I() {
+    public Matrix3 inverseMatrix() {
         Matrix matrix = new Matrix();
         matrix.setValues(values);
         Matrix inverse = new Matrix();
         matrix.invert(inverse);
         float[] result = new float[9];
         inverse.getValues(result);
-        return new Iu4e28L(result);
+        return new Matrix3(result);
     }
 
-    public float[] ILil() {
+    public float[] getValues() {
         return values;
     }
 }

@@ -44,7 +44,7 @@ public class CropImageView extends View {
     }
 
     // the image lies at rect; the frame becomes the largest one of width/height = ratio (-1: free, whole image)
-    public void iI丨LLL1(RectF rect, float ratio) {
+    public void setRatioCropRect(RectF rect, float ratio) {
         imageRect.set(rect);
         this.ratio = ratio;
         float w = rect.width();

@@ -28,8 +28,8 @@ import com.ixrolin.sticker.R;
 import com.ixrolin.sticker.databinding.SActivityCroppingBinding;
 import com.ixrolin.sticker.util.PermissionMessages;
 import com.ixrolin.sticker.util.TimeUtils2;
-import com.xinlan.imageeditlibrary.editimage.IL1Iii.IL1Iii_2;
-import com.xinlan.imageeditlibrary.editimage.Iu4e28L.Iu4e28L;
+import com.xinlan.imageeditlibrary.editimage.model.RatioItem;
+import com.xinlan.imageeditlibrary.editimage.utils.Matrix3;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
      * The list is static and shared by every instance, and the static block fills it once per
      * process. setUpRatioList writes each item's index again on every run.
      */
-    private static List<IL1Iii_2> dataList = new ArrayList();
+    private static List<RatioItem> dataList = new ArrayList<>();
     /**
      * ARGB colours: opaque blue for the selected ratio label, opaque black for the rest.
      */
@@ -66,12 +66,12 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             RectF cropRect = ((SActivityCroppingBinding) SCroppingActivity.this.binding).cropPanel.getCropRect();
             Matrix matrix = ((SActivityCroppingBinding) SCroppingActivity.this.binding).mainImage.getImageViewMatrix();
             float[] values = new float[9];
-            // getValues writes the nine entries in Matrix order. They go through Iu4e28L and back
+            // getValues writes the nine entries in Matrix order. They are inverted through Matrix3 and go back
             // into a fresh Matrix, which then maps cropRect in place.
             matrix.getValues(values);
-            Iu4e28L matrix1 = new Iu4e28L(values).I1I();
+            Matrix3 inverse = new Matrix3(values).inverseMatrix();
             Matrix m = new Matrix();
-            m.setValues(matrix1.ILil());
+            m.setValues(inverse.getValues());
             m.mapRect(cropRect);
             // Casting truncates: left 10.7 becomes 10 and width 99.9 becomes 99. createBitmap
             // throws IllegalArgumentException if the rectangle reaches past the source bitmap or
@@ -129,26 +129,26 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             // The old label is recoloured before selctedTextView is replaced. The view's tag is
             // the ratio item set in setUpRatioList.
             selctedTextView.setTextColor(UNSELECTED_COLOR);
-            final IL1Iii_2 item = (IL1Iii_2) v.getTag();
+            final RatioItem item = (RatioItem) v.getTag();
             selctedTextView = itemTxtView;
             itemTxtView.setTextColor(SELECTED_COLOR);
-            binding.cropPanel.iI丨LLL1(binding.mainImage.getBitmapRect(), item.IL1Iii());
+            binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(), item.getRatio());
         }
     }
 
     static {
         // The value is the first number divided by the second: "3:4" gives 0.75 and "2:1" gives
         // 2.0. "none" uses -1, the same value bindEvent passes for r1.
-        dataList.add(new IL1Iii_2("none", Float.valueOf(-1.0f)));
-        dataList.add(new IL1Iii_2("1:1", Float.valueOf(1.0f)));
-        dataList.add(new IL1Iii_2("1:2", Float.valueOf(0.5f)));
-        dataList.add(new IL1Iii_2("1:3", Float.valueOf(0.33333334f)));
-        dataList.add(new IL1Iii_2("2:3", Float.valueOf(0.6666667f)));
-        dataList.add(new IL1Iii_2("3:4", Float.valueOf(0.75f)));
-        dataList.add(new IL1Iii_2("2:1", Float.valueOf(2.0f)));
-        dataList.add(new IL1Iii_2("3:1", Float.valueOf(3.0f)));
-        dataList.add(new IL1Iii_2("3:2", Float.valueOf(1.5f)));
-        dataList.add(new IL1Iii_2("4:3", Float.valueOf(1.3333334f)));
+        dataList.add(new RatioItem("none", -1.0f));
+        dataList.add(new RatioItem("1:1", 1.0f));
+        dataList.add(new RatioItem("1:2", 0.5f));
+        dataList.add(new RatioItem("1:3", 0.33333334f));
+        dataList.add(new RatioItem("2:3", 0.6666667f));
+        dataList.add(new RatioItem("3:4", 0.75f));
+        dataList.add(new RatioItem("2:1", 2.0f));
+        dataList.add(new RatioItem("3:1", 3.0f));
+        dataList.add(new RatioItem("3:2", 1.5f));
+        dataList.add(new RatioItem("4:3", 1.3333334f));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             TextView tv = new TextView(mContext);
             tv.setTextColor(UNSELECTED_COLOR);
             tv.setTextSize(20.0f);
-            tv.setText(dataList.get(i).ILil());
+            tv.setText(dataList.get(i).getText());
             textViewList.add(tv);
             binding.ratioListGroup.addView(tv, lp);
             tv.setTag(Integer.valueOf(i));
@@ -180,7 +180,7 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             if (i == 0) {
                 selctedTextView = tv;
             }
-            dataList.get(i).I1I(i);
+            dataList.get(i).setIndex(i);
             tv.setTag(dataList.get(i));
             tv.setOnClickListener(mCropRationClick);
         }
@@ -205,17 +205,17 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
         // The fixed ratios are 1.3333334 = 4/3, 0.75 = 3/4, 1.7777778 = 16/9 and 0.5625 = 9/16.
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.r1) {
-                binding.cropPanel.iI丨LLL1(binding.mainImage.getBitmapRect(), -1f);
+                binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(), -1f);
             } else if (checkedId == R.id.r2) {
-                binding.cropPanel.iI丨LLL1(binding.mainImage.getBitmapRect(), 1f);
+                binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(), 1f);
             } else if (checkedId == R.id.r3) {
-                binding.cropPanel.iI丨LLL1(binding.mainImage.getBitmapRect(), 1.3333334f);
+                binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(), 1.3333334f);
             } else if (checkedId == R.id.r4) {
-                binding.cropPanel.iI丨LLL1(binding.mainImage.getBitmapRect(), 0.75f);
+                binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(), 0.75f);
             } else if (checkedId == R.id.r5) {
-                binding.cropPanel.iI丨LLL1(binding.mainImage.getBitmapRect(), 1.7777778f);
+                binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(), 1.7777778f);
             } else if (checkedId == R.id.r6) {
-                binding.cropPanel.iI丨LLL1(binding.mainImage.getBitmapRect(), 0.5625f);
+                binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(), 0.5625f);
             }
         });
     }
@@ -272,7 +272,7 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
 
     public void onShow() {
         binding.mainImage.setImageBitmap(mBitmap);
-        binding.mainImage.setDisplayType(ImageViewTouchBase.Iu4e28L.FIT_TO_SCREEN);
+        binding.mainImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         binding.mainImage.setScaleEnabled(false);
         // post defers until mainImage has been laid out. Before that, getBitmapRect may not
         // reflect the fit-to-screen placement set just above.

@@ -12,13 +12,13 @@ import android.widget.ImageView;
 
 public class ImageViewTouchBase extends ImageView {
     // display type
-    public enum Iu4e28L {
+    public enum DisplayType {
         FIT_TO_SCREEN
     }
 
     private final Matrix baseMatrix = new Matrix();
     private final Matrix suppMatrix = new Matrix();
-    private Iu4e28L displayType;
+    private DisplayType displayType;
     private boolean scaleEnabled = true;
     private final ScaleGestureDetector scaleDetector;
 
@@ -35,7 +35,7 @@ public class ImageViewTouchBase extends ImageView {
         });
     }
 
-    public void setDisplayType(Iu4e28L displayType) {
+    public void setDisplayType(DisplayType displayType) {
         this.displayType = displayType;
         fit();
     }
@@ -68,7 +68,7 @@ public class ImageViewTouchBase extends ImageView {
     private void fit() {
         baseMatrix.reset();
         Drawable drawable = getDrawable();
-        if (displayType == Iu4e28L.FIT_TO_SCREEN && drawable != null && getWidth() > 0) {
+        if (displayType == DisplayType.FIT_TO_SCREEN && drawable != null && getWidth() > 0) {
             float scale = Math.min((float) getWidth() / drawable.getIntrinsicWidth(), (float) getHeight() / drawable.getIntrinsicHeight());
             baseMatrix.setScale(scale, scale);
             baseMatrix.postTranslate((getWidth() - drawable.getIntrinsicWidth() * scale) / 2, (getHeight() - drawable.getIntrinsicHeight() * scale) / 2);

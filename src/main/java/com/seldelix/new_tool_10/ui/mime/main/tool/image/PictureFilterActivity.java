@@ -192,7 +192,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
         Observable.<Bitmap>create(emitter -> {
                     // The original is copied as a mutable ARGB_8888 bitmap, so srcBitmap is never
                     // changed. position is the index into the filters array.
-                    emitter.onNext(PhotoProcessing.IL1Iii(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), position));
+                    emitter.onNext(PhotoProcessing.filterPhoto(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), position));
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
                     @Override

@@ -71,7 +71,7 @@ public class FilterPresenter {
                     // Each preview works on its own mutable copy of the small bitmap, so no filter
                     // starts from another filter's output.
                     for (int i = 0; i < filters.length; i++) {
-                        bitmaps.add(PhotoProcessing.IL1Iii(Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true)), i));
+                        bitmaps.add(PhotoProcessing.filterPhoto(Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true)), i));
                     }
                     emitter.onNext(bitmaps);
                 }
