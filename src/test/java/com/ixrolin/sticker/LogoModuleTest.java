@@ -191,9 +191,9 @@ public class LogoModuleTest {
         RecyclerView layers = editor.findViewById(R.id.recycler_view);
         assertEquals(2, layers.getAdapter().getItemCount());
         row(layers, 0).performClick();
-        assertEquals(0, image.I11L());
+        assertEquals(0, image.getAlpha());
         row(layers, 0).performClick();
-        assertEquals(255, image.I11L());
+        assertEquals(255, image.getAlpha());
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 
-public class I1I_2 implements StickerIconEvent {
+public class DeleteIconEvent implements StickerIconEvent {
     @Override
     public void onActionMove(StickerView view, MotionEvent event) {
     }

@@ -28,7 +28,7 @@ public class DrawableSticker extends Sticker {
     }
 
     // the alpha last set
-    public int I11L() {
+    public int getAlpha() {
         return alpha;
     }
 

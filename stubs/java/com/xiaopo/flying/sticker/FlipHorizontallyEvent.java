@@ -3,7 +3,7 @@ package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 
-public class lu4e28Li1LL implements StickerIconEvent {
+public class FlipHorizontallyEvent implements StickerIconEvent {
     @Override
     public void onActionMove(StickerView view, MotionEvent event) {
     }

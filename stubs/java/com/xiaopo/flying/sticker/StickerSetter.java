@@ -1,7 +1,7 @@
 /* Stand-in for the sticker library (com.xiaopo.flying.sticker): where a template layer goes on the canvas. */
 package com.xiaopo.flying.sticker;
 
-public class iIu4e28LLL1 {
+public class StickerSetter {
     float size;
     float offsetX;
     float offsetY;
@@ -10,30 +10,30 @@ public class iIu4e28LLL1 {
     int mode;
 
     // layer height in template units
-    public void ILL(float size) {
+    public void setSize(float size) {
         this.size = size;
     }
 
-    public void l丨Li1LL(float offsetX) {
+    public void setOffsetX(float offsetX) {
         this.offsetX = offsetX;
     }
 
-    public void iI丨LLL1(float offsetY) {
+    public void setOffsetY(float offsetY) {
         this.offsetY = offsetY;
     }
 
     // degrees
-    public void L丨1丨1丨I(float rotation) {
+    public void setRotation(float rotation) {
         this.rotation = rotation;
     }
 
     // template width the units refer to
-    public void 丨il(float width) {
+    public void setWidth(float width) {
         this.width = width;
     }
 
     // 1 centres the layer across the canvas, any other value places it at offsetX
-    public void I丨iL(int mode) {
+    public void setMode(int mode) {
         this.mode = mode;
     }
 }

@@ -56,12 +56,12 @@ public class StickerView extends FrameLayout {
     }
 
     // locked: touches leave the stickers alone
-    public void 丨丨LLlI1(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
     }
 
     // constrained: a dragged sticker keeps its centre inside the view
-    public void L11丨丨丨1(boolean constrained) {
+    public void setConstrained(boolean constrained) {
         this.constrained = constrained;
     }
 
@@ -84,8 +84,8 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    // redraws after a sticker's content or style changed
-    public void lI丨II(Sticker sticker) {
+    // the sticker's content or style changed; stickers are edited in place here, so replacing it is drawing anew
+    public void replace(Sticker sticker) {
         invalidate();
     }
 
@@ -98,7 +98,7 @@ public class StickerView extends FrameLayout {
     }
 
     // adds the sticker where the template layer described by the setter puts it
-    public void Ilil(Sticker sticker, iIu4e28LLL1 setter) {
+    public void addSticker(Sticker sticker, StickerSetter setter) {
         float unit = getWidth() / setter.width;
         float scale = setter.size * unit / sticker.getHeight();
         sticker.matrix.setScale(scale, scale);

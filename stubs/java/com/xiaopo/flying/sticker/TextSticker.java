@@ -51,12 +51,12 @@ public class TextSticker extends Sticker {
     }
 
     // text style: Typeface.NORMAL (0), BOLD (1) or ITALIC (2)
-    public void I丨Ii(int style) {
+    public void setTextStyle(int style) {
         textPaint.setTypeface(Typeface.create(textPaint.getTypeface(), style));
     }
 
     // letter spacing in em
-    public void llI(float spacing) {
+    public void setLetterSpacing(float spacing) {
         textPaint.setLetterSpacing(spacing);
     }
 
@@ -66,38 +66,38 @@ public class TextSticker extends Sticker {
     }
 
     // the alpha last set
-    public int 丨l丨() {
+    public int getAlpha() {
         return alpha;
     }
 
     // the alpha the text is drawn with (text colour alpha times the set alpha)
-    public int LL1IL() {
+    public int getTextAlpha() {
         return Color.alpha(textColor) * alpha / 255;
     }
 
-    public boolean 丨丨丨1丨() {
+    public boolean hasShadow() {
         return shadow;
     }
 
     // shadow of the given blur radius, offset by dx, dy along the angle in degrees
-    public void L丨1l(float radius, float dx, float dy, int angle) {
+    public void setShadow(float radius, float dx, float dy, int angle) {
         shadow = true;
         double radians = Math.toRadians(angle);
         textPaint.setShadowLayer(radius, (float) (dx * Math.cos(radians)), (float) (dy * Math.sin(radians)), 0x80000000);
     }
 
     // removes the shadow
-    public void I11L() {
+    public void clearShadow() {
         shadow = false;
         textPaint.clearShadowLayer();
     }
 
-    public boolean L丨lLLL() {
+    public boolean isSkew() {
         return skew;
     }
 
     // skew on or off; type 0 sets the horizontal angle, type 1 the vertical angle (degrees)
-    public void 丨iI丨丨LLl(boolean enable, float value, int type) {
+    public void setSkew(boolean enable, float value, int type) {
         skew = enable;
         if (type == 0) {
             skewX = value;
@@ -141,7 +141,7 @@ public class TextSticker extends Sticker {
         }
         canvas.translate((width - staticLayout.getWidth()) / 2f, (height - staticLayout.getHeight()) / 2f);
         textPaint.setColor(textColor);
-        textPaint.setAlpha(LL1IL());
+        textPaint.setAlpha(getTextAlpha());
         staticLayout.draw(canvas);
         canvas.restore();
     }

@@ -3,7 +3,7 @@ package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 
-public class Llu4e281 implements StickerIconEvent {
+public class ZoomIconEvent implements StickerIconEvent {
     @Override
     public void onActionMove(StickerView view, MotionEvent event) {
         float scale = (float) Math.hypot(event.getX() - view.midX, event.getY() - view.midY) / view.oldDistance;

@@ -57,13 +57,16 @@ import com.ixrolin.sticker.util.ResUtils;
 import com.ixrolin.sticker.util.TimeUtils2;
 import com.ixrolin.sticker.widget.popup.FolderPopup;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
 import com.xiaopo.flying.sticker.DrawableSticker;
-import com.xiaopo.flying.sticker.I1I_2;
-import com.xiaopo.flying.sticker.Llu4e281;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
 import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerSetter;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
-import com.xiaopo.flying.sticker.iIu4e28LLL1;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
+import com.zs.easy.imgcompress.EasyImgCompress;
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -255,7 +258,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                         public void onSelect(Object o) {
                             ((TextSticker) tempSticker).setText(o.toString());
                             ((TextSticker) tempSticker).resizeText();
-                            binding.sticker.lI丨II(tempSticker);
+                            binding.sticker.replace(tempSticker);
                         }
                     });
                 }
@@ -312,14 +315,14 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
         // The loading dialog is hidden on both success and error, so neither path leaves it
         // showing.
         showLoadingDialog();
-        com.zs.easy.imgcompress.IL1Iii_2.iI丨LLL1(mContext, path).IL丨丨l(4000).Lil(10240).LlLI1(new com.zs.easy.imgcompress.ILil.IL1Iii_2() {
+        EasyImgCompress.withSinglePic(mContext, path).maxPx(4000).maxSize(10240).setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
             @Override
             public void onStart() {
 
             }
 
             @Override
-            public void IL1Iii(File file) {
+            public void onSuccess(File file) {
                 hideLoadingDialog();
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                 // If decoding fails, the background keeps whatever it held before.
@@ -332,7 +335,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
             public void onError(String e) {
                 hideLoadingDialog();
             }
-        }).ll丨L1ii();
+        }).start();
 
         initBgAdapter();
 
@@ -351,18 +354,18 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                     if (viewList.get(position).getSticker() instanceof TextSticker) {
                         ((TextSticker)viewList.get(position).getSticker()).setAlpha(viewList.get(position).getOrder());
                         binding.sticker.setHandlingSticker(viewList.get(position).getSticker());
-                        binding.sticker.lI丨II(viewList.get(position).getSticker());
+                        binding.sticker.replace(viewList.get(position).getSticker());
                     } else if (viewList.get(position).getSticker() instanceof DrawableSticker) {
                         ((DrawableSticker)viewList.get(position).getSticker()).setAlpha(viewList.get(position).getOrder());
                         binding.sticker.setHandlingSticker(viewList.get(position).getSticker());
-                        binding.sticker.lI丨II(viewList.get(position).getSticker());
+                        binding.sticker.replace(viewList.get(position).getSticker());
                     }
                 } else {
                     // Hiding only sets alpha to 0, so the sticker can still be tapped and still
                     // counts toward the non-empty check before saving.
                     viewList.get(position).getSticker().setAlpha(0);
                     binding.sticker.setHandlingSticker(viewList.get(position).getSticker());
-                    binding.sticker.lI丨II(viewList.get(position).getSticker());
+                    binding.sticker.replace(viewList.get(position).getSticker());
                 }
             }
         });
@@ -455,24 +458,24 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
         BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 R.mipmap.s_ic_42),
                 0);
-        deleteIcon.setIconEvent(new I1I_2());
+        deleteIcon.setIconEvent(new DeleteIconEvent());
 
         BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 R.mipmap.s_ic_41),
                 3);
-        zoomIcon.setIconEvent(new Llu4e281());
+        zoomIcon.setIconEvent(new ZoomIconEvent());
 
         BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this,
                 com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp),
                 1);
-        flipIcon.setIconEvent(new com.xiaopo.flying.sticker.lu4e28Li1LL());
+        flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
         binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
         // The saved image is a capture of this view, so any area not covered by content comes out
         // white rather than transparent.
         binding.sticker.setBackgroundColor(Color.WHITE);
-        binding.sticker.丨丨LLlI1(false);
-        binding.sticker.L11丨丨丨1(true);
+        binding.sticker.setLocked(false);
+        binding.sticker.setConstrained(true);
     }
 
     @Override
@@ -538,17 +541,17 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                             TextSticker sticker = (TextSticker) list.get(i);
                             // A stored value of 0 becomes 255, the top of the alpha range, so
                             // showing the layer again never leaves it invisible.
-                            item.setOrder(sticker.丨l丨() == 0 ? 255 : sticker.丨l丨());
+                            item.setOrder(sticker.getAlpha() == 0 ? 255 : sticker.getAlpha());
                             item.setSticker(sticker);
                             item.setVisible(true);
                             item.setLabel(sticker.getText());
                             // Text rows get a label from the text. Image rows instead get a bitmap
                             // made from the sticker drawable.
-                            item.setAlpha(sticker.LL1IL());
+                            item.setAlpha(sticker.getTextAlpha());
 
                             viewList.add(item);
                         } else if (list.get(i) instanceof DrawableSticker) {
-                            item.setOrder(((DrawableSticker) list.get(i)).I11L() == 0 ? 255 : ((DrawableSticker) list.get(i)).I11L());
+                            item.setOrder(((DrawableSticker) list.get(i)).getAlpha() == 0 ? 255 : ((DrawableSticker) list.get(i)).getAlpha());
 
                             item.setVisible(true);
                             item.setIcon(ImageUtils.drawable2Bitmap(list.get(i).getDrawable()));
@@ -597,11 +600,11 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                                     if (tempSticker != null) {
                                         if (stickerIsText()) {
                                             ((TextSticker) tempSticker).setTextColor(envelope.getColor());
-                                            binding.sticker.lI丨II(tempSticker);
+                                            binding.sticker.replace(tempSticker);
                                         } else {
                                             Drawable d = ((DrawableSticker) tempSticker).getDrawable();
                                             ((DrawableSticker) tempSticker).setDrawable(tintDrawable(d, envelope.getColor()));
-                                            binding.sticker.lI丨II(tempSticker);
+                                            binding.sticker.replace(tempSticker);
                                         }
                                     }
                                 }
@@ -629,7 +632,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                         } else {
                             ((DrawableSticker) tempSticker).setAlpha((int) o);
                         }
-                        binding.sticker.lI丨II(tempSticker);
+                        binding.sticker.replace(tempSticker);
                     }
                 }
             });
@@ -659,7 +662,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                         // left as it is.
                         if (stickerIsText()) {
                             ((TextSticker) tempSticker).setTypeface((Typeface) o);
-                            binding.sticker.lI丨II(tempSticker);
+                            binding.sticker.replace(tempSticker);
                         }
                     }
                 }
@@ -677,7 +680,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                                         // colour action, it does nothing to image stickers.
                                         if (stickerIsText()) {
                                             ((TextSticker) tempSticker).setTextColor(envelope.getColor());
-                                            binding.sticker.lI丨II(tempSticker);
+                                            binding.sticker.replace(tempSticker);
                                         }
                                     }
                                 }
@@ -703,7 +706,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                         } else {
                             ((DrawableSticker) tempSticker).setAlpha((int) o);
                         }
-                        binding.sticker.lI丨II(tempSticker);
+                        binding.sticker.replace(tempSticker);
                     }
                 }
             });
@@ -716,14 +719,14 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                             // Only style values 0, 1 and 2 are passed on. Any other value changes
                             // nothing, though resizeText still runs.
                             if ((int) o == 0) {
-                                ((TextSticker) tempSticker).I丨Ii(0);
+                                ((TextSticker) tempSticker).setTextStyle(0);
                             } else if ((int) o == 1) {
-                                ((TextSticker) tempSticker).I丨Ii(1);
+                                ((TextSticker) tempSticker).setTextStyle(1);
                             } else if ((int) o == 2) {
-                                ((TextSticker) tempSticker).I丨Ii(2);
+                                ((TextSticker) tempSticker).setTextStyle(2);
                             }
                             ((TextSticker) tempSticker).resizeText();
-                            binding.sticker.lI丨II(tempSticker);
+                            binding.sticker.replace(tempSticker);
                         }
                     }
                 }
@@ -734,9 +737,9 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                 public void onSelect(Object o) {
                     if (tempSticker != null) {
                         if (stickerIsText()) {
-                            ((TextSticker) tempSticker).llI(Float.valueOf(o.toString()) / 10f);
+                            ((TextSticker) tempSticker).setLetterSpacing(Float.valueOf(o.toString()) / 10f);
                             ((TextSticker) tempSticker).resizeText();
-                            binding.sticker.lI丨II(tempSticker);
+                            binding.sticker.replace(tempSticker);
                         }
                     }
                 }
@@ -749,7 +752,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                         if (stickerIsText()) {
                             ((TextSticker) tempSticker).setTextAlign((Layout.Alignment) o);
                             ((TextSticker) tempSticker).resizeText();
-                            binding.sticker.lI丨II(tempSticker);
+                            binding.sticker.replace(tempSticker);
                         }
                     }
                 }
@@ -760,7 +763,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
             boolean isSetShadow = false;
             if (tempSticker != null) {
                 if (stickerIsText()) {
-                    isSetShadow = ((TextSticker) tempSticker).丨丨丨1丨();
+                    isSetShadow = ((TextSticker) tempSticker).hasShadow();
                 }
             }
             pop.showShadowPop(view, isSetShadow, new FolderPopup.OnShadowListener() {
@@ -771,17 +774,17 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                     if (isEnable) {
                         if (tempSticker != null) {
                             if (stickerIsText()) {
-                                ((TextSticker) tempSticker).L丨1l(shadowRadius, distance, distance, shadowAngle);
+                                ((TextSticker) tempSticker).setShadow(shadowRadius, distance, distance, shadowAngle);
                                 ((TextSticker) tempSticker).resizeText();
-                                binding.sticker.lI丨II(tempSticker);
+                                binding.sticker.replace(tempSticker);
                             }
                         }
                     } else {
                         if (tempSticker != null) {
                             if (stickerIsText()) {
-                                ((TextSticker) tempSticker).I11L();
+                                ((TextSticker) tempSticker).clearShadow();
                                 ((TextSticker) tempSticker).resizeText();
-                                binding.sticker.lI丨II(tempSticker);
+                                binding.sticker.replace(tempSticker);
                             }
                         }
                     }
@@ -791,9 +794,9 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                 public void onChanged(boolean isEnable, float shadowRadius, float distance, int shadowAngle) {
                     if (tempSticker != null) {
                         if (stickerIsText()) {
-                            ((TextSticker) tempSticker).L丨1l(shadowRadius, distance, distance, shadowAngle);
+                            ((TextSticker) tempSticker).setShadow(shadowRadius, distance, distance, shadowAngle);
                             ((TextSticker) tempSticker).resizeText();
-                            binding.sticker.lI丨II(tempSticker);
+                            binding.sticker.replace(tempSticker);
                         }
                     }
                 }
@@ -802,9 +805,9 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                 public void onChanged(boolean isEnable, float shadowRadius, float distance, int shadowAngle) {
                     if (tempSticker != null) {
                         if (stickerIsText()) {
-                            ((TextSticker) tempSticker).L丨1l(shadowRadius, distance, distance, shadowAngle);
+                            ((TextSticker) tempSticker).setShadow(shadowRadius, distance, distance, shadowAngle);
                             ((TextSticker) tempSticker).resizeText();
-                            binding.sticker.lI丨II(tempSticker);
+                            binding.sticker.replace(tempSticker);
                         }
                     }
                 }
@@ -813,30 +816,30 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                 public void onChanged(boolean isEnable, float shadowRadius, float distance, int shadowAngle) {
                     if (tempSticker != null) {
                         if (stickerIsText()) {
-                            ((TextSticker) tempSticker).L丨1l(shadowRadius, distance, distance, shadowAngle);
+                            ((TextSticker) tempSticker).setShadow(shadowRadius, distance, distance, shadowAngle);
                             ((TextSticker) tempSticker).resizeText();
-                            binding.sticker.lI丨II(tempSticker);
+                            binding.sticker.replace(tempSticker);
                         }
                     }
                 }
             });
         } else if (id == R.id.tv_text_09) {
-            boolean isBold = false;
+            boolean isSkew = false;
             // The popup starts from the value read from a text sticker target. It stays false when
             // there is no target or the target is an image.
             if (tempSticker != null) {
                 if (stickerIsText()) {
-                    isBold = ((TextSticker) tempSticker).L丨lLLL();
+                    isSkew = ((TextSticker) tempSticker).isSkew();
                 }
             }
-            pop.showSkewPop(view, isBold, new FolderPopup.OnSkewListener() {
+            pop.showSkewPop(view, isSkew, new FolderPopup.OnSkewListener() {
                 @Override
                 public void onChanged(boolean isEnable, float skewAngle, int type) {
                     if (tempSticker != null) {
                         if (stickerIsText()) {
-                            ((TextSticker) tempSticker).丨iI丨丨LLl(isEnable, skewAngle, type);
+                            ((TextSticker) tempSticker).setSkew(isEnable, skewAngle, type);
                             ((TextSticker) tempSticker).resizeText();
-                            binding.sticker.lI丨II(tempSticker);
+                            binding.sticker.replace(tempSticker);
                         }
                     }
                 }
@@ -845,9 +848,9 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                 public void onChanged(boolean isEnable, float skewAngleY, int type) {
                     if (tempSticker != null) {
                         if (stickerIsText()) {
-                            ((TextSticker) tempSticker).丨iI丨丨LLl(isEnable, skewAngleY, type);
+                            ((TextSticker) tempSticker).setSkew(isEnable, skewAngleY, type);
                             ((TextSticker) tempSticker).resizeText();
-                            binding.sticker.lI丨II(tempSticker);
+                            binding.sticker.replace(tempSticker);
                         }
                     }
                 }
@@ -856,9 +859,9 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                 public void onChanged(boolean isEnable, float value, int type) {
                     if (tempSticker != null) {
                         if (stickerIsText()) {
-                            ((TextSticker) tempSticker).丨iI丨丨LLl(isEnable, value, type);
+                            ((TextSticker) tempSticker).setSkew(isEnable, value, type);
                             ((TextSticker) tempSticker).resizeText();
-                            binding.sticker.lI丨II(tempSticker);
+                            binding.sticker.replace(tempSticker);
                         }
                     }
                 }
@@ -918,24 +921,24 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
         }
 
         if (drawable != null) {
-            iIu4e28LLL1 setter = new iIu4e28LLL1();
-            setter.ILL(item.getImageLayers().get(0).getSize());
-            setter.l丨Li1LL(item.getImageLayers().get(0).getOffsetX());
-            setter.iI丨LLL1(item.getImageLayers().get(0).getOffsetY());
-            setter.L丨1丨1丨I(item.getImageLayers().get(0).getRotation());
-            setter.丨il(item.getWidth());
+            StickerSetter setter = new StickerSetter();
+            setter.setSize(item.getImageLayers().get(0).getSize());
+            setter.setOffsetX(item.getImageLayers().get(0).getOffsetX());
+            setter.setOffsetY(item.getImageLayers().get(0).getOffsetY());
+            setter.setRotation(item.getImageLayers().get(0).getRotation());
+            setter.setWidth(item.getWidth());
 
-            binding.sticker.Ilil(new DrawableSticker(drawable), setter);
+            binding.sticker.addSticker(new DrawableSticker(drawable), setter);
         }
 
         if (!StringUtils.isEmpty(m)) {
-            iIu4e28LLL1 setter = new iIu4e28LLL1();
+            StickerSetter setter = new StickerSetter();
             // Text setters get 1 when the image layer size is exactly 100f and 2 for any other
             // size. The comparison is exact, so 99.99f counts as "other".
             if (item.getImageLayers().get(0).getSize() == 100f) {
-                setter.I丨iL(1);
+                setter.setMode(1);
             } else {
-                setter.I丨iL(2);
+                setter.setMode(2);
             }
             TextSticker sticker = new TextSticker(this);
             sticker.setText(m);
@@ -946,35 +949,35 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
             // The text and alignment are set before resizeText, so the size passed to the canvas
             // fits the final text.
             sticker.resizeText();
-            setter.ILL(item.getTextLayers().get(0).getSize());
-            setter.l丨Li1LL(item.getTextLayers().get(0).getOffsetX());
-            setter.iI丨LLL1(item.getTextLayers().get(0).getOffsetY());
-            setter.L丨1丨1丨I(item.getTextLayers().get(0).getRotation());
-            setter.丨il(item.getWidth());
-            binding.sticker.Ilil(sticker, setter);
+            setter.setSize(item.getTextLayers().get(0).getSize());
+            setter.setOffsetX(item.getTextLayers().get(0).getOffsetX());
+            setter.setOffsetY(item.getTextLayers().get(0).getOffsetY());
+            setter.setRotation(item.getTextLayers().get(0).getRotation());
+            setter.setWidth(item.getWidth());
+            binding.sticker.addSticker(sticker, setter);
         }
 
         if (!StringUtils.isEmpty(n)) {
-            iIu4e28LLL1 setter = new iIu4e28LLL1();
+            StickerSetter setter = new StickerSetter();
             if (item.getImageLayers().get(0).getSize() == 100f) {
-                setter.I丨iL(1);
+                setter.setMode(1);
             } else {
-                setter.I丨iL(2);
+                setter.setMode(2);
             }
             TextSticker sticker = new TextSticker(this);
             sticker.setText(n);
             sticker.setTextColor(Color.parseColor(item.getTextLayers().get(1).getColor()));
             // Only the second text line gets a text style from its layer; the first line is never
             // given one.
-            sticker.I丨Ii(item.getTextLayers().get(1).getTextStyle());
+            sticker.setTextStyle(item.getTextLayers().get(1).getTextStyle());
             sticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
             sticker.resizeText();
-            setter.ILL(item.getTextLayers().get(1).getSize());
-            setter.l丨Li1LL(item.getTextLayers().get(1).getOffsetX());
-            setter.iI丨LLL1(item.getTextLayers().get(1).getOffsetY());
-            setter.L丨1丨1丨I(item.getTextLayers().get(1).getRotation());
-            setter.丨il(item.getWidth());
-            binding.sticker.Ilil(sticker, setter);
+            setter.setSize(item.getTextLayers().get(1).getSize());
+            setter.setOffsetX(item.getTextLayers().get(1).getOffsetX());
+            setter.setOffsetY(item.getTextLayers().get(1).getOffsetY());
+            setter.setRotation(item.getTextLayers().get(1).getRotation());
+            setter.setWidth(item.getWidth());
+            binding.sticker.addSticker(sticker, setter);
         }
     }
 
