@@ -42,18 +42,18 @@ public class ChouQianActivity extends BaseActivity<ActivityChouQianBinding, Base
 
     @Override
     public void initView() {
-        ((ActivityChouQianBinding) binding).include6.setTitleStr("今天吃什么");
-       ((ActivityChouQianBinding) binding).include6.tvTitleRight.setImageResource(com.lgzkmmax.ldm.R.mipmap.aa_sy_bj);
+        binding.include6.setTitleStr("今天吃什么");
+       binding.include6.tvTitleRight.setImageResource(com.lgzkmmax.ldm.R.mipmap.aa_sy_bj);
         // Filled before initData and before onResume's initTurntable, both of which write into
         // these slots.
-        textViews[0]= ((ActivityChouQianBinding) binding).cq1;
-        textViews[1]=  ((ActivityChouQianBinding) binding).cq2;
-        textViews[2]=  ((ActivityChouQianBinding) binding).cq3;
-        textViews[3]=  ((ActivityChouQianBinding) binding).cq4;
-        textViews[4]=  ((ActivityChouQianBinding) binding).cq5;
-        textViews[5]=  ((ActivityChouQianBinding) binding).cq6;
-        textViews[6]=  ((ActivityChouQianBinding) binding).cq7;
-        textViews[7]=  ((ActivityChouQianBinding) binding).cq8;
+        textViews[0]= binding.cq1;
+        textViews[1]=  binding.cq2;
+        textViews[2]=  binding.cq3;
+        textViews[3]=  binding.cq4;
+        textViews[4]=  binding.cq5;
+        textViews[5]=  binding.cq6;
+        textViews[6]=  binding.cq7;
+        textViews[7]=  binding.cq8;
         initData();
 
         BaseCoreManager.getInstance().attach(this);
@@ -69,26 +69,26 @@ public class ChouQianActivity extends BaseActivity<ActivityChouQianBinding, Base
     private int currentIndex = 0;
     private boolean isAnimating = false;
 
-    private void startImageAnimation() {
+    private void startLabelAnimation() {
         // Restarting from slot 0 and clearing every label to black text on shape_white_r16 removes
         // the highlight left by the previous draw.
         currentIndex = 0;
-        ((ActivityChouQianBinding) binding).cq1.setTextColor(this.getResources().getColor(R.color.black));
-        ((ActivityChouQianBinding) binding).cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-        ((ActivityChouQianBinding) binding).cq2.setTextColor(this.getResources().getColor(R.color.black));
-        ((ActivityChouQianBinding) binding).cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-        ((ActivityChouQianBinding) binding).cq3.setTextColor(this.getResources().getColor(R.color.black));
-        ((ActivityChouQianBinding) binding).cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-        ((ActivityChouQianBinding) binding).cq4.setTextColor(this.getResources().getColor(R.color.black));
-        ((ActivityChouQianBinding) binding).cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-        ((ActivityChouQianBinding) binding).cq5.setTextColor(this.getResources().getColor(R.color.black));
-        ((ActivityChouQianBinding) binding).cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-        ((ActivityChouQianBinding) binding).cq6.setTextColor(this.getResources().getColor(R.color.black));
-        ((ActivityChouQianBinding) binding).cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-        ((ActivityChouQianBinding) binding).cq7.setTextColor(this.getResources().getColor(R.color.black));
-        ((ActivityChouQianBinding) binding).cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-        ((ActivityChouQianBinding) binding).cq8.setTextColor(this.getResources().getColor(R.color.black));
-        ((ActivityChouQianBinding) binding).cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+        binding.cq1.setTextColor(this.getResources().getColor(R.color.black));
+        binding.cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+        binding.cq2.setTextColor(this.getResources().getColor(R.color.black));
+        binding.cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+        binding.cq3.setTextColor(this.getResources().getColor(R.color.black));
+        binding.cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+        binding.cq4.setTextColor(this.getResources().getColor(R.color.black));
+        binding.cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+        binding.cq5.setTextColor(this.getResources().getColor(R.color.black));
+        binding.cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+        binding.cq6.setTextColor(this.getResources().getColor(R.color.black));
+        binding.cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+        binding.cq7.setTextColor(this.getResources().getColor(R.color.black));
+        binding.cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+        binding.cq8.setTextColor(this.getResources().getColor(R.color.black));
+        binding.cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
         // Each tick pulses one label and re-posts itself 100 ms later. Ticks for slots 0..7 start
         // at about 0, 100, …, 700 ms, and the draw follows on the ninth tick at about 800 ms. Each
         // pulse lasts 500 ms, so several labels are scaled at once.
@@ -98,17 +98,17 @@ public class ChouQianActivity extends BaseActivity<ActivityChouQianBinding, Base
                 // The bound is the array length, so the sequence always covers all eight slots
                 // whatever text they hold.
                 if (currentIndex < textViews.length) {
-                    animateImageView(textViews[currentIndex]);
+                    animateLabel(textViews[currentIndex]);
                     // Advanced after the pulse starts, so the next tick moves to the following
                     // slot.
                     currentIndex++;
-                    ((ActivityChouQianBinding) binding).icGo.setVisibility(View.INVISIBLE);
+                    binding.icGo.setVisibility(View.INVISIBLE);
                     // Hiding the go button from the first tick on keeps it from being tapped again
                     // while the sequence runs. It is shown again only in the final branch.
                     handler.postDelayed(this, 100);
                 } else {
                     isAnimating = false;
-                    ((ActivityChouQianBinding) binding).icGo.setVisibility(View.VISIBLE);
+                    binding.icGo.setVisibility(View.VISIBLE);
                     // The draw runs only after the last label has been pulsed. The label being
                     // highlighted may still be finishing its shrink-back.
                     chouqu();
@@ -138,10 +138,10 @@ public class ChouQianActivity extends BaseActivity<ActivityChouQianBinding, Base
      */
     private void initTurntable() {
         String savedDecideList = SharedPreferencesUtil.getString(mContext, "KEY_DECIDE_LIST");
-        Gson gson1 = new Gson();
+        Gson gson = new Gson();
         // The stored value is a JSON array of strings, the same shape setDefaultTurntableData
         // writes.
-        String[] itemNames = gson1.fromJson(savedDecideList, String[].class);
+        String[] itemNames = gson.fromJson(savedDecideList, String[].class);
         // The loop runs over the stored entries, not the slots. The list must hold at most eight
         // entries or the index passes the end of textViews. With fewer entries, the remaining
         // labels keep their earlier text.
@@ -173,7 +173,7 @@ public class ChouQianActivity extends BaseActivity<ActivityChouQianBinding, Base
      * One pulse: grow to 1.5× about the view's centre over 250 ms, then shrink back to 1× over
      * another 250 ms, 500 ms in all.
      */
-    private void animateImageView(TextView textView) {
+    private void animateLabel(TextView textView) {
         // Pivot 0.5/0.5 relative to the view itself keeps the label centred while it grows,
         // instead of growing from its top-left corner.
         Animation scaleAnimation = new ScaleAnimation(1, 1.5f, 1, 1.5f,
@@ -233,150 +233,150 @@ public class ChouQianActivity extends BaseActivity<ActivityChouQianBinding, Base
         // textViews[n-1]. For example, 0 gives 1 and picks cq1; 7 gives 8 and picks cq8.
         int randomNumber = new Random().nextInt(8)%8+1;
         if(randomNumber==1){
-            ((ActivityChouQianBinding) binding).cq1.setTextColor(this.getResources().getColor(R.color.white));
-            ((ActivityChouQianBinding) binding).cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
-            ((ActivityChouQianBinding) binding).cq2.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq3.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq4.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq5.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq6.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq7.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq8.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq1.setTextColor(this.getResources().getColor(R.color.white));
+            binding.cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
+            binding.cq2.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq3.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq4.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq5.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq6.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq7.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq8.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
             // The toast reads the label's current text, so it shows what initTurntable last loaded
             // into that slot.
             ToastUtil.show("抽取到的是"+textViews[0].getText().toString());
         }else if(randomNumber==2){
-            ((ActivityChouQianBinding) binding).cq1.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq2.setTextColor(this.getResources().getColor(R.color.white));
-            ((ActivityChouQianBinding) binding).cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
-            ((ActivityChouQianBinding) binding).cq3.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq4.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq5.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq6.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq7.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq8.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq1.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq2.setTextColor(this.getResources().getColor(R.color.white));
+            binding.cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
+            binding.cq3.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq4.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq5.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq6.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq7.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq8.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
             ToastUtil.show("抽取到的是"+textViews[1].getText().toString());
         }else if(randomNumber==3){
-            ((ActivityChouQianBinding) binding).cq1.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq2.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq3.setTextColor(this.getResources().getColor(R.color.white));
-            ((ActivityChouQianBinding) binding).cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
-            ((ActivityChouQianBinding) binding).cq4.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq5.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq6.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq7.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq8.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq1.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq2.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq3.setTextColor(this.getResources().getColor(R.color.white));
+            binding.cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
+            binding.cq4.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq5.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq6.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq7.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq8.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
             ToastUtil.show("抽取到的是"+textViews[2].getText().toString());
         }else if(randomNumber==4){
-            ((ActivityChouQianBinding) binding).cq1.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq2.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq3.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq4.setTextColor(this.getResources().getColor(R.color.white));
-            ((ActivityChouQianBinding) binding).cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
-            ((ActivityChouQianBinding) binding).cq5.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq6.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq7.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq8.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq1.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq2.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq3.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq4.setTextColor(this.getResources().getColor(R.color.white));
+            binding.cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
+            binding.cq5.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq6.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq7.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq8.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
             ToastUtil.show("抽取到的是"+textViews[3].getText().toString());
         }else if(randomNumber==5){
-            ((ActivityChouQianBinding) binding).cq1.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq2.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq3.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq4.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq5.setTextColor(this.getResources().getColor(R.color.white));
-            ((ActivityChouQianBinding) binding).cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
-            ((ActivityChouQianBinding) binding).cq6.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq7.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq8.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq1.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq2.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq3.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq4.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq5.setTextColor(this.getResources().getColor(R.color.white));
+            binding.cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
+            binding.cq6.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq7.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq8.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
             ToastUtil.show("抽取到的是"+textViews[4].getText().toString());
         }else if(randomNumber==6){
-            ((ActivityChouQianBinding) binding).cq1.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq2.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq3.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq4.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq5.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq6.setTextColor(this.getResources().getColor(R.color.white));
-            ((ActivityChouQianBinding) binding).cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
-            ((ActivityChouQianBinding) binding).cq7.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq8.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq1.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq2.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq3.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq4.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq5.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq6.setTextColor(this.getResources().getColor(R.color.white));
+            binding.cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
+            binding.cq7.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq8.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
             ToastUtil.show("抽取到的是"+textViews[5].getText().toString());
         }else if(randomNumber==7){
-            ((ActivityChouQianBinding) binding).cq1.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq2.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq3.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq4.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq5.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq6.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq7.setTextColor(this.getResources().getColor(R.color.white));
-            ((ActivityChouQianBinding) binding).cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
-            ((ActivityChouQianBinding) binding).cq8.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq1.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq2.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq3.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq4.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq5.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq6.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq7.setTextColor(this.getResources().getColor(R.color.white));
+            binding.cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
+            binding.cq8.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
             ToastUtil.show("抽取到的是"+textViews[6].getText().toString());
         }else if(randomNumber==8){
-            ((ActivityChouQianBinding) binding).cq1.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq2.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq3.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq4.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq5.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq6.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq7.setTextColor(this.getResources().getColor(R.color.black));
-            ((ActivityChouQianBinding) binding).cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
-            ((ActivityChouQianBinding) binding).cq8.setTextColor(this.getResources().getColor(R.color.white));
-            ((ActivityChouQianBinding) binding).cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
+            binding.cq1.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq1.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq2.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq2.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq3.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq3.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq4.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq4.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq5.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq5.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq6.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq6.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq7.setTextColor(this.getResources().getColor(R.color.black));
+            binding.cq7.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_white_r16);
+            binding.cq8.setTextColor(this.getResources().getColor(R.color.white));
+            binding.cq8.setBackgroundResource(com.lgzkmmax.ldm.R.drawable.shape_lu_r16);
             ToastUtil.show("抽取到的是"+textViews[7].getText().toString());
         }
     }
@@ -396,7 +396,7 @@ public class ChouQianActivity extends BaseActivity<ActivityChouQianBinding, Base
                 break;
             // Each tap begins a full sequence from slot 0.
             case com.lgzkmmax.ldm.R.id.ic_go:
-                startImageAnimation();
+                startLabelAnimation();
                 break;
         }
     }
