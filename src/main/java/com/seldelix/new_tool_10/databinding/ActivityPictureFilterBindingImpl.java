@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lgzkmmax.ldm.R;
+import com.seldelix.new_tool_10.BR;
 import com.xiaopo.flying.sticker.StickerView;
 
 public class ActivityPictureFilterBindingImpl extends ActivityPictureFilterBinding  {
@@ -107,8 +108,7 @@ public class ActivityPictureFilterBindingImpl extends ActivityPictureFilterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of onClickListener
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ActivityPictureFilterBindingImpl extends ActivityPictureFilterBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class ActivityPictureFilterBindingImpl extends ActivityPictureFilterBindi
         return false;
     }
     private boolean onChangeLayoutFilterAdd(LayoutImageEditFilterLayoutBinding LayoutFilterAdd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class ActivityPictureFilterBindingImpl extends ActivityPictureFilterBindi
         return false;
     }
     private boolean onChangeInclude6(LayoutTitleBinding Include6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lgzkmmax.ldm.R;
+import com.seldelix.new_tool_10.BR;
 
 public class ActivityPlayerManageBindingImpl extends ActivityPlayerManageBinding  {
 
@@ -79,8 +80,7 @@ public class ActivityPlayerManageBindingImpl extends ActivityPlayerManageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of onClickListener
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -97,8 +97,8 @@ public class ActivityPlayerManageBindingImpl extends ActivityPlayerManageBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Observers of property 2 are told first. requestRebind then schedules executeBindings.
-        notifyPropertyChanged(2);
+        // Observers of onClickListener are told first. requestRebind then schedules executeBindings.
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -117,8 +117,8 @@ public class ActivityPlayerManageBindingImpl extends ActivityPlayerManageBinding
         return false;
     }
     private boolean onChangeInclude6(LayoutTitleBinding Include6, int fieldId) {
-        // Only field id 0 of the include marks this binding dirty. Any other field id is ignored.
-        if (fieldId == 0) {
+        // Only BR._all from the include marks this binding dirty. Any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lgzkmmax.ldm.R;
+import com.seldelix.new_tool_10.BR;
 
 public class ActivityRandomNumberBindingImpl extends ActivityRandomNumberBinding  {
 
@@ -109,8 +110,7 @@ public class ActivityRandomNumberBindingImpl extends ActivityRandomNumberBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of onClickListener
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityRandomNumberBindingImpl extends ActivityRandomNumberBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityRandomNumberBindingImpl extends ActivityRandomNumberBinding
         return false;
     }
     private boolean onChangeInclude6(LayoutTitleBinding Include6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -36,7 +36,7 @@ public class CicleView extends View {
 
     private void initAttrs(Context context, AttributeSet attrs) {
         // Forces software rendering on API levels below 18.
-        if(Build.VERSION.SDK_INT<18){
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN_MR2){
             setLayerType(View.LAYER_TYPE_SOFTWARE,null);
         }
         //从xml文件中获取对应控件的信息

@@ -137,7 +137,7 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
             // 1.连接需要使用的回路(麦克风)
             mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             // 2.设置输出文件的格式,省略了这一步会导致无法录音
-            mMediaRecorder.setOutputFormat(0);
+            mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
             // 3.设置音频编码
             mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
             // 4.连接文件回路
