@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import com.xiaopo.flying.sticker.Sticker;
 
 /**
- * Fields start unset: visible is false, alpha and order are 0, references are null.
+ * Fields start unset: visible is false, alpha and savedAlpha are 0, references are null.
  */
 public class StickerItem {
   private Bitmap icon;
   private Sticker sticker;
   private boolean visible;
   private String label;
-  private int order;
+  private int savedAlpha;
 
   private int alpha;
 
@@ -20,8 +20,8 @@ public class StickerItem {
   public Sticker getSticker(){
     return sticker;
   }
-  public int getOrder(){
-    return order;
+  public int getSavedAlpha(){
+    return savedAlpha;
   }
   public void setLabel(String label) {
     this.label = label;
@@ -54,8 +54,8 @@ public class StickerItem {
   public void setVisible(boolean visible) {
     this.visible = visible;
   }
-  public void setOrder(int order) {
-    this.order = order;
+  public void setSavedAlpha(int savedAlpha) {
+    this.savedAlpha = savedAlpha;
   }
   public boolean isVisible() {
     return visible;

@@ -27,7 +27,6 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -202,7 +201,7 @@ public class SLookOverActivity extends WrapperBaseActivity<SActivityLookOverBind
                               @Override
                               public void onItemClick(View view, int position, Object o) {
                                   Bundle extras = new Bundle();
-                                  extras.putSerializable("trademark", (Serializable) list.get(position));
+                                  extras.putSerializable("trademark", list.get(position));
                                   // The first text layer's text is sent as the "logo" extra.
                                   extras.putString("logo", list.get(position).getTexts().get(0).getText());
                                   extras.putString("slogan", "");
@@ -223,7 +222,7 @@ public class SLookOverActivity extends WrapperBaseActivity<SActivityLookOverBind
                               @Override
                               public void onItemClick(View view, int position, Object o) {
                                   Bundle extras = new Bundle();
-                                  extras.putSerializable("trademark", (Serializable) list.get(position));
+                                  extras.putSerializable("trademark", list.get(position));
                                   extras.putString("logo", "LOGO");
                                   extras.putString("slogan", "");
                                   skipAct(STrademarkEditActivity.class, extras);

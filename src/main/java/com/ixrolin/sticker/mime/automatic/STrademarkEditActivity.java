@@ -184,12 +184,12 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 if (result.getData() != null) {
-                    String drawable = result.getData().getStringExtra("image");
-                    if (!StringUtils.isEmpty(drawable)) {
-                        LogUtil.log("----------------", drawable);
-                        Drawable image = ResUtils.loadFileDrawable(mContext, drawable);
-                        if (image != null) {
-                            binding.sticker.addSticker(new DrawableSticker(image));
+                    String path = result.getData().getStringExtra("image");
+                    if (!StringUtils.isEmpty(path)) {
+                        LogUtil.log("----------------", path);
+                        Drawable drawable = ResUtils.loadFileDrawable(mContext, path);
+                        if (drawable != null) {
+                            binding.sticker.addSticker(new DrawableSticker(drawable));
                         }
                     }
                 }
@@ -345,18 +345,18 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.addItemDecoration(new ItemDecorationPading(10));
         // A tap shows or hides one layer through its alpha. When the item is visible, the value
-        // kept in order is given back to setAlpha. When it is hidden, alpha goes to 0. The sticker
+        // kept in savedAlpha is given back to setAlpha. When it is hidden, alpha goes to 0. The sticker
         // stays on the canvas either way.
         viewAdapter = new SViewAdapter(mContext, viewList, R.layout.s_item_view, new OnBaseClickListener() {
             @Override
             public void baseOnClick(View view, int position, Object o) {
                 if (viewList.get(position).isVisible()) {
                     if (viewList.get(position).getSticker() instanceof TextSticker) {
-                        ((TextSticker)viewList.get(position).getSticker()).setAlpha(viewList.get(position).getOrder());
+                        ((TextSticker)viewList.get(position).getSticker()).setAlpha(viewList.get(position).getSavedAlpha());
                         binding.sticker.setHandlingSticker(viewList.get(position).getSticker());
                         binding.sticker.replace(viewList.get(position).getSticker());
                     } else if (viewList.get(position).getSticker() instanceof DrawableSticker) {
-                        ((DrawableSticker)viewList.get(position).getSticker()).setAlpha(viewList.get(position).getOrder());
+                        ((DrawableSticker)viewList.get(position).getSticker()).setAlpha(viewList.get(position).getSavedAlpha());
                         binding.sticker.setHandlingSticker(viewList.get(position).getSticker());
                         binding.sticker.replace(viewList.get(position).getSticker());
                     }
@@ -541,7 +541,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                             TextSticker sticker = (TextSticker) list.get(i);
                             // A stored value of 0 becomes 255, the top of the alpha range, so
                             // showing the layer again never leaves it invisible.
-                            item.setOrder(sticker.getAlpha() == 0 ? 255 : sticker.getAlpha());
+                            item.setSavedAlpha(sticker.getAlpha() == 0 ? 255 : sticker.getAlpha());
                             item.setSticker(sticker);
                             item.setVisible(true);
                             item.setLabel(sticker.getText());
@@ -551,7 +551,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
 
                             viewList.add(item);
                         } else if (list.get(i) instanceof DrawableSticker) {
-                            item.setOrder(((DrawableSticker) list.get(i)).getAlpha() == 0 ? 255 : ((DrawableSticker) list.get(i)).getAlpha());
+                            item.setSavedAlpha(((DrawableSticker) list.get(i)).getAlpha() == 0 ? 255 : ((DrawableSticker) list.get(i)).getAlpha());
 
                             item.setVisible(true);
                             item.setIcon(ImageUtils.drawable2Bitmap(list.get(i).getDrawable()));
@@ -716,14 +716,14 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                 public void onSelect(Object o) {
                     if (tempSticker != null) {
                         if (stickerIsText()) {
-                            // Only style values 0, 1 and 2 are passed on. Any other value changes
+                            // Only NORMAL, BOLD and ITALIC are passed on. Any other value changes
                             // nothing, though resizeText still runs.
-                            if ((int) o == 0) {
-                                ((TextSticker) tempSticker).setTextStyle(0);
-                            } else if ((int) o == 1) {
-                                ((TextSticker) tempSticker).setTextStyle(1);
-                            } else if ((int) o == 2) {
-                                ((TextSticker) tempSticker).setTextStyle(2);
+                            if ((int) o == Typeface.NORMAL) {
+                                ((TextSticker) tempSticker).setTextStyle(Typeface.NORMAL);
+                            } else if ((int) o == Typeface.BOLD) {
+                                ((TextSticker) tempSticker).setTextStyle(Typeface.BOLD);
+                            } else if ((int) o == Typeface.ITALIC) {
+                                ((TextSticker) tempSticker).setTextStyle(Typeface.ITALIC);
                             }
                             ((TextSticker) tempSticker).resizeText();
                             binding.sticker.replace(tempSticker);
@@ -737,7 +737,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                 public void onSelect(Object o) {
                     if (tempSticker != null) {
                         if (stickerIsText()) {
-                            ((TextSticker) tempSticker).setLetterSpacing(Float.valueOf(o.toString()) / 10f);
+                            ((TextSticker) tempSticker).setLetterSpacing(Float.parseFloat(o.toString()) / 10f);
                             ((TextSticker) tempSticker).resizeText();
                             binding.sticker.replace(tempSticker);
                         }
@@ -909,10 +909,10 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
     }
 
     // Places the trademark's image and up to two text lines on the sticker canvas
-    private void show(TrademarkItem item, String type, String m, String n) {
+    private void show(TrademarkItem item, String type, String logo, String slogan) {
         // The type "assets" loads the first image layer path from assets. Any other value,
-        // including null, treats that path as a resource name. Only image layer 0 is read. Text m
-        // uses text layer 0, and text n uses text layer 1.
+        // including null, treats that path as a resource name. Only image layer 0 is read. The logo
+        // text uses text layer 0, and the slogan uses text layer 1.
         Drawable drawable = null;
         if (!StringUtils.isEmpty(type) && "assets".equals(type)) {
             drawable = ResUtils.loadAssetDrawable(mContext, item.getImageLayers().get(0).getPath());
@@ -931,7 +931,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
             binding.sticker.addSticker(new DrawableSticker(drawable), setter);
         }
 
-        if (!StringUtils.isEmpty(m)) {
+        if (!StringUtils.isEmpty(logo)) {
             StickerSetter setter = new StickerSetter();
             // Text setters get 1 when the image layer size is exactly 100f and 2 for any other
             // size. The comparison is exact, so 99.99f counts as "other".
@@ -941,7 +941,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                 setter.setMode(2);
             }
             TextSticker sticker = new TextSticker(this);
-            sticker.setText(m);
+            sticker.setText(logo);
             // Color.parseColor throws IllegalArgumentException on a string it cannot read, so each
             // text layer colour must be a form it accepts, such as "#RRGGBB".
             sticker.setTextColor(Color.parseColor(item.getTextLayers().get(0).getColor()));
@@ -957,7 +957,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
             binding.sticker.addSticker(sticker, setter);
         }
 
-        if (!StringUtils.isEmpty(n)) {
+        if (!StringUtils.isEmpty(slogan)) {
             StickerSetter setter = new StickerSetter();
             if (item.getImageLayers().get(0).getSize() == 100f) {
                 setter.setMode(1);
@@ -965,7 +965,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                 setter.setMode(2);
             }
             TextSticker sticker = new TextSticker(this);
-            sticker.setText(n);
+            sticker.setText(slogan);
             sticker.setTextColor(Color.parseColor(item.getTextLayers().get(1).getColor()));
             // Only the second text line gets a text style from its layer; the first line is never
             // given one.

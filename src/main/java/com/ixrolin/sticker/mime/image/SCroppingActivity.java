@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,15 +48,15 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
      */
     private static List<RatioItem> dataList = new ArrayList<>();
     /**
-     * ARGB colours: opaque blue for the selected ratio label, opaque black for the rest.
+     * Opaque blue for the selected ratio label, opaque black for the rest.
      */
-    public static  int SELECTED_COLOR = 0xff0000ff;
-    public static int UNSELECTED_COLOR = 0xff000000;
+    public static  int SELECTED_COLOR = Color.BLUE;
+    public static int UNSELECTED_COLOR = Color.BLACK;
     private Bitmap mBitmap;
     private String mPath;
     private RatioClickListener mCropRationClick = new RatioClickListener();
     public TextView selctedTextView;
-    private List<TextView> textViewList = new ArrayList();
+    private List<TextView> textViewList = new ArrayList<>();
 
     private final class CropImageTask extends AsyncTask<Bitmap, Void, Bitmap> {
         private CropImageTask() {
@@ -63,8 +65,8 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
         @Override
         protected Bitmap doInBackground(Bitmap... params) {
             // Both the crop rectangle and the image matrix are read here on the background thread.
-            RectF cropRect = ((SActivityCroppingBinding) SCroppingActivity.this.binding).cropPanel.getCropRect();
-            Matrix matrix = ((SActivityCroppingBinding) SCroppingActivity.this.binding).mainImage.getImageViewMatrix();
+            RectF cropRect = binding.cropPanel.getCropRect();
+            Matrix matrix = binding.mainImage.getImageViewMatrix();
             float[] values = new float[9];
             // getValues writes the nine entries in Matrix order. They are inverted through Matrix3 and go back
             // into a fresh Matrix, which then maps cropRect in place.
@@ -160,10 +162,9 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
     private void setUpRatioList() {
         // Clearing first lets this method rerun without duplicating labels in the group.
         binding.ratioListGroup.removeAllViews();
-        // -2 is WRAP_CONTENT, and gravity 16 is Gravity.CENTER_VERTICAL. The margins are in
-        // pixels.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
-        lp.gravity = 16;
+        // The margins are in pixels.
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        lp.gravity = Gravity.CENTER_VERTICAL;
         lp.leftMargin = 20;
         lp.rightMargin = 20;
         int size = dataList.size();
@@ -174,7 +175,7 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             tv.setText(dataList.get(i).getText());
             textViewList.add(tv);
             binding.ratioListGroup.addView(tv, lp);
-            tv.setTag(Integer.valueOf(i));
+            tv.setTag(i);
             // The first label starts selected. selctedTextView must be non-null before any click,
             // because RatioClickListener recolours it.
             if (i == 0) {
@@ -196,7 +197,7 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
         CropImageTask task = new CropImageTask();
         // mBitmap becomes params[0]. The crop rectangle is read at run time, not when the task is
         // created.
-        task.execute(new Bitmap[]{mBitmap});
+        task.execute(mBitmap);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding,B
      * caller gets the same extra shape as a plain pick. An empty or missing path keeps this screen
      * open.
      */
-    private ActivityResultLauncher launcherBg = registerForActivityResult(
+    private ActivityResultLauncher launcherCrop = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -279,7 +279,7 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding,B
                 // returned.
                 Intent intent = new Intent(mContext, SCroppingActivity.class);
                 intent.putExtra("path",listSe.get(0));
-                launcherBg.launch(intent);
+                launcherCrop.launch(intent);
             }else {
                 Intent intent = new Intent();
                 intent.putStringArrayListExtra("image", listSe);
