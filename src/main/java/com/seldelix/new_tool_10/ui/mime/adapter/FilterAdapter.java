@@ -48,7 +48,7 @@ public class FilterAdapter extends BaseRecylerAdapter<Bitmap> {
         name.setTextColor(color);
 
     }
-    public String getFilters(int index) {
+    public String getFilterName(int index) {
         return filters[index];
     }
     public int getSelectedIndex() {

@@ -35,8 +35,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         // Set the stored state before attaching the listener, so restoring the switch does not
         // write the same value back through setPersonalizedEnabled.
-        boolean b = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(b);
+        binding.stGxh.setChecked(CoreManager.getInstance().isPersonalizedEnabled(getActivity()));
         binding.stGxh.setOnCheckedChangeListener((buttonView, isChecked) -> CoreManager.getInstance().setPersonalizedEnabled(getActivity(),isChecked));
 
         // The privacy-settings row is hidden, so the ll_yinsi_setting case below only runs if this

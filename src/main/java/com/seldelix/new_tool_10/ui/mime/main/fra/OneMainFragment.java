@@ -155,10 +155,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void onResult(ArrayList<LocalMedia> sbitmaps) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // Only the first selected item is used, so the result
                                             // list must hold at least one entry.
-                                            String path = VTBStringUtils.getPictureSelectorPath(mContext, sbitmaps.get(0));
+                                            String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                             Intent intent = null;
                                             switch (startKey) {
                                                 case "Filter":

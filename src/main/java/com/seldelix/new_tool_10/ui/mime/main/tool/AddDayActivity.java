@@ -54,12 +54,12 @@ public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, BasePres
                     ToastUtil.show("还没有选择时间");
                     return;
                 }
-                DayapEntity approveEntity = new DayapEntity();
-                approveEntity.setContext(djs_con);
-                approveEntity.setTime(time);
+                DayapEntity dayapEntity = new DayapEntity();
+                dayapEntity.setContext(djs_con);
+                dayapEntity.setTime(time);
                 // The stored time is the formatted display text, not the Calendar, so its shape
                 // follows the str_year_month_day resource.
-                DataBaseManager.getLearningDatabase(mContext).getDayapDao().insert(approveEntity);
+                DataBaseManager.getLearningDatabase(mContext).getDayapDao().insert(dayapEntity);
                 ToastUtil.show("新增成功");
                 // after saving, close the page as well
             case R.id.ic_back:

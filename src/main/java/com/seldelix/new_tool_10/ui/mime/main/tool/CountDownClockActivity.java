@@ -64,7 +64,7 @@ public class CountDownClockActivity extends BaseActivity<ActivityCountDownClockB
             public void run() {
                 // Ticks are skipped while paused, so a late tick cannot change the time.
                 if (isPlaying) {
-                    runOnUiThread(() -> start());
+                    runOnUiThread(() -> tick());
                 }
             }
         };
@@ -74,10 +74,10 @@ public class CountDownClockActivity extends BaseActivity<ActivityCountDownClockB
 
 
     private void setText(TextView textView, int value) {
-        String values = String.valueOf(value);
+        String digits = String.valueOf(value);
         // Pads one digit to two, e.g. 5 becomes "05"; values over 99 are shown in full.
-        String time = values.length() < 2 ? "0" + value : values;
-        textView.setText(time);
+        String text = digits.length() < 2 ? "0" + value : digits;
+        textView.setText(text);
     }
 
     private void startTimer() {
@@ -98,7 +98,7 @@ public class CountDownClockActivity extends BaseActivity<ActivityCountDownClockB
             public void run() {
                 // Timer runs on a background thread, so the view update is posted to the UI
                 // thread.
-                runOnUiThread(() -> start());
+                runOnUiThread(() -> tick());
             }
         };
         // First tick after one second, then one every second, each taking one second off.
@@ -157,10 +157,7 @@ public class CountDownClockActivity extends BaseActivity<ActivityCountDownClockB
     }
 
 
-    public void start() {
-        long hour, minute;
-        hour = time / 3600;
-        minute = time / 60;
+    public void tick() {
         time -= 1;
         int hours, minutes, seconds;
         hours = (int) (time / 3600);

@@ -157,11 +157,11 @@ public class DayActivity extends BaseActivity<ActivityDayBinding, BasePresenter>
             // Reformats the stored time first so its first 10 characters are yyyy-MM-dd.
             String timess = VTBTimeUtils.DateToStrOvers(VTBTimeUtils.StrToDate(entity.getTime()));
             try {
-                Date parse = timeFormat.parse(timess.substring(0, 10));
+                Date entryDay = timeFormat.parse(timess.substring(0, 10));
                 // 解析所选日期
-                Date today = timeFormat.parse(dd.substring(0, 10)); // 提取前10位 yyyy-MM-dd
+                Date selectedDay = timeFormat.parse(dd.substring(0, 10)); // 提取前10位 yyyy-MM-dd
                 // 比较两个日期
-                if (parse.equals(today)) {
+                if (entryDay.equals(selectedDay)) {
                     newQueryDay.add(entity);
                 }
             } catch (ParseException e) {

@@ -34,8 +34,8 @@ public class HisDecibelActivity extends BaseActivity<ActivityHisDecibelBinding, 
         // it and shows the list again; this runs on every setValue in onResume.
         dataList.observe(this, new Observer<List<DecibelEntity>>() {
             @Override
-            public void onChanged(List<DecibelEntity> towllEntities) {
-                if (towllEntities != null && towllEntities.size() > 0) {
+            public void onChanged(List<DecibelEntity> records) {
+                if (records != null && records.size() > 0) {
                     binding.zwtit.setVisibility(View.GONE);
                     binding.hisRec.setVisibility(View.VISIBLE);
                 } else {
@@ -95,8 +95,8 @@ public class HisDecibelActivity extends BaseActivity<ActivityHisDecibelBinding, 
         binding.include6.tvTitleRight.setImageResource(R.mipmap.aa_sy_sc);
         // Records are reloaded and the adapter rebuilt every time the screen resumes, so the list
         // reflects changes made elsewhere.
-        List<DecibelEntity> talkEntities = DataBaseManager.getLearningDatabase(mContext).getDecibelDao().queryAll();
-        dataList.setValue(talkEntities);
+        List<DecibelEntity> records = DataBaseManager.getLearningDatabase(mContext).getDecibelDao().queryAll();
+        dataList.setValue(records);
 
         adapter = new HisMoreAdapter(mContext, dataList.getValue(), R.layout.rec_item_his);
         LinearLayoutManager lm = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
