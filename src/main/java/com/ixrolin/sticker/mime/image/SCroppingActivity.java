@@ -68,8 +68,8 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             RectF cropRect = binding.cropPanel.getCropRect();
             Matrix matrix = binding.mainImage.getImageViewMatrix();
             float[] values = new float[9];
-            // getValues writes the nine entries in Matrix order. They are inverted through Matrix3 and go back
-            // into a fresh Matrix, which then maps cropRect in place.
+            // getValues writes the nine entries in Matrix order. Matrix3 inverts them, and the result
+            // goes back into a fresh Matrix, which then maps cropRect in place.
             matrix.getValues(values);
             Matrix3 inverse = new Matrix3(values).inverseMatrix();
             Matrix m = new Matrix();
